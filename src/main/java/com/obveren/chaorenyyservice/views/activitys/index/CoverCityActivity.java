@@ -263,9 +263,9 @@ public class CoverCityActivity extends CustomBaseActivity {
         if (hotAdapter != null) {
             hotAdapter.clear();
         }
-        Glide.clear(ivXuzhi);
-        Glide.clear(ivMap);
-        Glide.clear(ivCityProjectImg);
+        Glide.with(this).clear(ivXuzhi);
+        Glide.with(this).clear(ivMap);
+        Glide.with(this).clear(ivCityProjectImg);
         // An empty banner adapter drops the old city's images before the new list arrives.
         banner.setAdapter(new BannerAdapters(new ArrayList()));
         layout_info.setVisibility(View.GONE);

@@ -1,0 +1,34 @@
+package com.obveren.chaorenyyservice.domain.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class IndexSelectBean implements Serializable {
+    private String path;
+    private String title;
+    private String id;
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

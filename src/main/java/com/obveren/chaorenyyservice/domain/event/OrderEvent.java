@@ -1,0 +1,20 @@
+package com.obveren.chaorenyyservice.domain.event;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class OrderEvent implements Serializable {
+    public OrderEvent(int type) {
+        this.type = type;
+    }
+
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,34 @@
+package com.obveren.chaorenyyservice.domain.event;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class PushBean implements Serializable {
+    private String id;
+    private String status;
+    private String url;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,16 @@
+package com.obveren.chaorenyyservice.domain.event;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class RefreshWXPaySuccess implements Serializable {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,47 @@
+package com.obveren.chaorenyyservice.domain.result.user;
+
+import com.obveren.chaorenyyservice.domain.bean.BaseResult;
+import java.io.Serializable;
+import java.util.List;
+
+public class LoginResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String token;
+        private String userId;
+        private int identity;
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public int getIdentity() {
+            return identity;
+        }
+
+        public void setIdentity(int identity) {
+            this.identity = identity;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.obveren.chaorenyyservice.views.widght;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * A tab row: material's TabLayout, with tabs added by title.
+ */
+public class EnhanceTabLayout extends FrameLayout {
+    private final TabLayout tabLayout;
+
+    public EnhanceTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        tabLayout = new TabLayout(context);
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        addView(tabLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public TabLayout getTabLayout() {
+        return tabLayout;
+    }
+
+    public void addTab(String title) {
+        tabLayout.addTab(tabLayout.newTab().setText(title));
+    }
+
+    public void addOnTabSelectedListener(TabLayout.OnTabSelectedListener listener) {
+        tabLayout.addOnTabSelectedListener(listener);
+    }
+
+    public void setupWithViewPager(ViewPager viewPager) {
+        tabLayout.setupWithViewPager(viewPager);
+    }
+}
