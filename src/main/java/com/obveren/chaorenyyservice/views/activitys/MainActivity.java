@@ -123,6 +123,7 @@ public class MainActivity extends CustomBaseActivity {
         initBottomTabBar();
 
         startService(new Intent(this, LocationService.class));
+        EventBus.getDefault().register(this);
 
     }
 
@@ -233,6 +234,12 @@ public class MainActivity extends CustomBaseActivity {
 
 
     //返回键
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {

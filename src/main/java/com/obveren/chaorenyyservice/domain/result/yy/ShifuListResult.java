@@ -39,8 +39,8 @@ public class ShifuListResult extends BaseResult {
             private boolean select;
             private String userId;
             private String fullAvatar;
-            private int username;
-            private int phone;
+            private String username;
+            private String phone;
             private String isMargin;
             private String serviceCount;
             private String workStatus;
@@ -71,19 +71,19 @@ public class ShifuListResult extends BaseResult {
                 this.fullAvatar = fullAvatar;
             }
 
-            public int getUsername() {
+            public String getUsername() {
                 return username;
             }
 
-            public void setUsername(int username) {
+            public void setUsername(String username) {
                 this.username = username;
             }
 
-            public int getPhone() {
+            public String getPhone() {
                 return phone;
             }
 
-            public void setPhone(int phone) {
+            public void setPhone(String phone) {
                 this.phone = phone;
             }
 
