@@ -98,7 +98,9 @@ class Store {
         });
         r.put("/api/queryOrderPrice", q -> {
             JsonObject data = new JsonObject();
-            data.addProperty("payPrice", quote(q.get("id")).get("totalPrice").getAsDouble());
+            JsonObject hired = first("quotes", o -> s(o, "orderId").equals(q.get("id")) && "1".equals(s(o, "isHire")));
+            if (hired == null) throw new Backend.Fail("该订单还没有雇佣师傅");
+            data.addProperty("payPrice", hired.get("totalPrice").getAsDouble());
             return data;
         });
         r.put("/api/lijiGuyong", q -> {
@@ -183,7 +185,7 @@ class Store {
             JsonArray rows = Backend.array();
             for (JsonElement e : list("users")) {
                 JsonObject u = e.getAsJsonObject();
-                if (i(u, "identity") != 4 || i(u, "audit") != 1 || !s(u, "username").contains(q.get("search"))) continue;
+                if (i(u, "identity") != 4 || !s(u, "username").contains(q.get("search"))) continue;
                 JsonObject row = member(s(u, "userId"));
                 row.addProperty("serviceCount", Integer.parseInt(s(u, "serviceCount")));
                 row.addProperty("workStatus", i(u, "workStatus"));
@@ -228,14 +230,14 @@ class Store {
         r.put("/api/yy/qianbaoInfo", q -> wallet(q, s(q.user, "userId"), q.num("type", 1)));
         r.put("/api/yy/tuikuan", q -> {
             JsonObject wallet = walletOf(s(q.user, "userId"));
-            if (i(wallet, "isPay") != 1) throw new Backend.Fail("没有可退还的保证金");
+            if (i(wallet, "isPay") != 0) throw new Backend.Fail("没有可退还的保证金");
             JsonObject record = new JsonObject();
             record.addProperty("title", "保证金退还");
             record.addProperty("money", "+" + s(wallet, "marginPrice"));
             record.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             record.addProperty("type", 1);
             wallet.getAsJsonArray("records").add(record);
-            wallet.addProperty("isPay", 0);
+            wallet.addProperty("isPay", 1);
             wallet.addProperty("margin", "0,0");
             return null;
         });
@@ -388,6 +390,7 @@ class Store {
         bean.add("toolList", Backend.array());
         bean.addProperty("isHire", s(quote, "isHire"));
         bean.addProperty("quotedPriceId", s(quote, "quotedPriceId"));
+        bean.addProperty("orderId", s(quote, "orderId"));
         bean.add("userMaster", s(quote, "userId").isEmpty() ? new JsonObject() : member(s(quote, "userId")));
         return bean;
     }

@@ -89,7 +89,7 @@ public class AppDriver {
     public static void waitFor(BooleanSupplier condition, String what) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            idle();
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(20);
@@ -104,6 +104,47 @@ public class AppDriver {
     public static void waitForText(Activity activity, String text) {
         waitFor(() -> screenText(activity).contains(text), "\"" + text + "\" on " + activity.getClass().getSimpleName()
                 + ", which shows: " + screenText(activity));
+    }
+
+    /** Logs in through the login screen, as the user does. */
+    public static void login(String phone) {
+        Activity login = start(new Intent(app(), com.obveren.chaorenyyservice.views.yunying.LoginActivity_YY.class));
+        type(login, R.id.ed_phone, phone);
+        type(login, R.id.ed_password, "123456");
+        click(login, R.id.btn_login);
+        waitFor(login::isFinishing, "the login");
+        nextIntent();
+    }
+
+    /** Drags the view's content up, as a user pulls a list for more. */
+    public static void pullUp(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 300, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 10, 200, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, 10, 100, 0));
+        idle();
+    }
+
+    /** Taps the first shown view that shows the text. */
+    public static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on screen: " + screenText(activity));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public static void click(Activity activity, int id) {

@@ -30,6 +30,7 @@ import com.obveren.chaorenyyservice.views.fragments.OrderFragment;
 import com.obveren.chaorenyyservice.views.fragments.ServiceFragment;
 import com.obveren.myutils.base.custom.CustomBaseActivity;
 
+import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 
 import java.util.ArrayList;

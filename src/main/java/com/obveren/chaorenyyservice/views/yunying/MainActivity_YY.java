@@ -46,7 +46,7 @@ public class MainActivity_YY extends CustomBaseActivity {
         if (index == current) return;
         if (fragments[index] == null) {
             if (index == 0) {
-                fragments[0] = new YYIndexFragment();
+                fragments[0] = YYIndexFragment.newInstance();
             } else if (index == 1) {
                 fragments[1] = YYOrderContentFragment.newInstance(Remember.getInt("SelectIdentity", 0) == 3 ? 2 : 1);
             } else {

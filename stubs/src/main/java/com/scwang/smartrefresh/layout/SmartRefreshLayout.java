@@ -2,7 +2,9 @@ package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,20 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
                 }
             });
         }
+    }
+
+    private float downY;
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+                && downY - event.getY() > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                && getChildCount() > 0 && !getChildAt(0).canScrollVertically(1)) {
+            loadMore();
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     private void loadMore() {

@@ -123,6 +123,8 @@ public class OrderDetailsResult extends BaseResult {
             private List<OrderDetailsResult.DataBean.UserMasterQuotedPriceListBean.AuxiliaryListBean> toolList;
             private OrderDetailsResult.DataBean.UserMasterQuotedPriceListBean.UserMasterQuotedPriceBean userMasterQuotedPrice;
             private String isHire;
+            private String orderId;
+            private String quotedPriceId;
 
             public List<OrderDetailsResult.DataBean.UserMasterQuotedPriceListBean.QuotedPricePeriodNumbersBean> getQuotedPricePeriodNumbers() {
                 return quotedPricePeriodNumbers;
@@ -170,6 +172,22 @@ public class OrderDetailsResult extends BaseResult {
 
             public void setIsHire(String isHire) {
                 this.isHire = isHire;
+            }
+
+            public String getOrderId() {
+                return orderId;
+            }
+
+            public void setOrderId(String orderId) {
+                this.orderId = orderId;
+            }
+
+            public String getQuotedPriceId() {
+                return quotedPriceId;
+            }
+
+            public void setQuotedPriceId(String quotedPriceId) {
+                this.quotedPriceId = quotedPriceId;
             }
 
             public static class QuotedPricePeriodNumbersBean implements Serializable {

@@ -160,6 +160,7 @@ public class BiddingPriceAdapter extends RecyclerView.Adapter<BiddingPriceAdapte
         holder.btnGuyong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                guyong(bean.getOrderId(), bean.getQuotedPriceId(), position);
             }
         });
         holder.btnCallPhone.setOnClickListener(new View.OnClickListener() {

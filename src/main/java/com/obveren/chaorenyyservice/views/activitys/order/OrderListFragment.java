@@ -22,6 +22,7 @@ import com.obveren.chaorenyyservice.reposition.ApiReposition_YY;
 import com.obveren.chaorenyyservice.utils.BaseCallBack;
 import com.obveren.chaorenyyservice.utils.DoubleUtils;
 import com.obveren.chaorenyyservice.views.shifu.activity.order.OrderBaoJiaDetailsActivity;
+import com.obveren.chaorenyyservice.views.shifu.activity.order.OrderYiBaojiaActivity;
 import com.obveren.chaorenyyservice.views.shifu.activity.order.details.OrderDetailsActivity_SF;
 import com.obveren.chaorenyyservice.views.yunying.order.OrderPaidanListActivity;
 import com.obveren.myutils.base.custom.CustomBaseFragment;
@@ -38,9 +39,9 @@ import retrofit2.Call;
 
 /**
  * One order list, 10 rows a page, of one status and search text. mode picks the backend part:
- * 8 the operator's, 5 and 6 the master's, MODE_USER the customer's. A row of an order open for
- * quotes (status 0) opens the quote screen, one waiting for dispatch (status 8) the dispatch
- * list, any other the order details.
+ * 8 the operator's, 5 (the orders quoted, status 1) and 6 the master's, MODE_USER the customer's.
+ * A customer's row opens the order details; another row opens, by the order's status, the quote
+ * screen (0, open for quotes), the quote sent (1), the dispatch list (8) or the order details.
  */
 public class OrderListFragment extends CustomBaseFragment {
     public static final int MODE_USER = 1;
@@ -109,9 +110,13 @@ public class OrderListFragment extends CustomBaseFragment {
         holder.findView(R.id.btn_order).setVisibility(View.GONE);
         holder.findView(R.id.btn_open_piao).setVisibility(View.GONE);
         holder.findView(R.id.btn_item).setOnClickListener(v -> {
-            if (bean.getStatus() == 0) {
+            if (requireArguments().getInt("mode") == MODE_USER) {
+                OrderDetailsActivity_SF.start(getContext(), bean.getId());
+            } else if (bean.getStatus() == 0) {
                 int jiedanType = requireActivity().getIntent().getIntExtra("jiedan_type", 0);
                 OrderBaoJiaDetailsActivity.start(getContext(), Integer.parseInt(bean.getType()), bean.getId(), jiedanType);
+            } else if (bean.getStatus() == 1) {
+                OrderYiBaojiaActivity.start(getContext(), bean.getId(), 0);
             } else if (bean.getStatus() == 8) {
                 if (Remember.getInt("SelectIdentity", 0) == 2) {
                     OrderPaidanListActivity.startPermissions(getContext(), bean.getId());
@@ -132,9 +137,9 @@ public class OrderListFragment extends CustomBaseFragment {
 
     private void initData(final int pn) {
         Bundle args = requireArguments();
-        String status = String.valueOf(args.getInt("status"));
-        int parentType = args.getInt("parentType");
         int mode = args.getInt("mode");
+        String status = String.valueOf(mode == 5 ? 1 : args.getInt("status"));
+        int parentType = args.getInt("parentType");
         Call<OrderListResult> call;
         if (mode == 8) {
             call = RetrofitManger.initRetrofitJava_YY(getContext()).create(ApiReposition_YY.class)
