@@ -100,6 +100,12 @@ public class AppDriver {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** Lets the app run for the given real time, for an answer that shows nothing on screen. */
+    public static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     /** Waits until the screen shows the text. */
     public static void waitForText(Activity activity, String text) {
         waitFor(() -> screenText(activity).contains(text), "\"" + text + "\" on " + activity.getClass().getSimpleName()

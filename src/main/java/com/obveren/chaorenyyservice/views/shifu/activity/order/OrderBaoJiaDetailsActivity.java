@@ -105,6 +105,12 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
                 toolbarTitle.setText("指定单");
                 btn_baojia.setText("立即报价");
                 btn_jujue_order.setVisibility(View.VISIBLE);
+                btn_jujue_order.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        jujueOrder(id);
+                    }
+                });
                 btn_baojia.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
