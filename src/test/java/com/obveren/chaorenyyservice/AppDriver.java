@@ -73,12 +73,17 @@ public class AppDriver {
     /** The next screen the app started, now running; fails when there was none in time. */
     public static <T extends Activity> T next() {
         final Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null, "a started screen");
+        waitFor(() -> (started[0] = nextIntent()) != null, "a started screen");
         return start(started[0]);
     }
 
+    /** The next screen the app started, passing over Android's own (the permission request). */
     public static Intent nextIntent() {
-        return shadowOf(app()).getNextStartedActivity();
+        Intent intent;
+        do {
+            intent = shadowOf(app()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null && intent.getData() == null);
+        return intent;
     }
 
     public static void idle() {
@@ -135,7 +140,16 @@ public class AppDriver {
     public static void clickText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("no \"" + text + "\" on screen: " + screenText(activity));
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                idle();
+                return;
+            }
+            view = (View) view.getParent();
+        }
         view.performClick();
         idle();
     }

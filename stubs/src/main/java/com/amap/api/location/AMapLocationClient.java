@@ -13,9 +13,12 @@ import java.util.List;
 /**
  * Stand-in for the location SDK's client (a device service, not served by the registry). A fix is
  * the newest last-known location of Android's LocationManager providers, its address from
- * Android's Geocoder where it answers; with no fix the listener gets error code 12.
+ * Android's Geocoder where it answers; with no fix the listener gets error code 12. Like a location
+ * request, the answer comes one interval (the option's) after startLocation.
  */
 public class AMapLocationClient {
+    /** The one geocoder of the app, made at the first fix. */
+    private static Geocoder geocoder;
     private final Context context;
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
@@ -35,9 +38,9 @@ public class AMapLocationClient {
 
     public void startLocation() {
         started = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (started && listener != null) listener.onLocationChanged(locate());
-        });
+        }, option.interval);
     }
 
     public void stopLocation() {
@@ -59,7 +62,8 @@ public class AMapLocationClient {
         AMapLocation fix = new AMapLocation(best);
         if (option.needAddress && Geocoder.isPresent()) {
             try {
-                List<Address> found = new Geocoder(context).getFromLocation(best.getLatitude(), best.getLongitude(), 1);
+                if (geocoder == null) geocoder = new Geocoder(context);
+                List<Address> found = geocoder.getFromLocation(best.getLatitude(), best.getLongitude(), 1);
                 if (found != null && !found.isEmpty()) {
                     Address a = found.get(0);
                     fix.setAddress(a.getAddressLine(0), a.getLocality(), a.getSubLocality(), a.getFeatureName());

@@ -2,22 +2,20 @@ package com.amap.api.location;
 
 /**
  * Stand-in for the location SDK's options (a device service, not served by the registry): the
- * settings LocationService makes; the stand-in client reads once-only and the mode.
+ * settings LocationService makes; the stand-in client reads the interval and whether to look the
+ * address up.
  */
 public class AMapLocationClientOption {
     public enum AMapLocationMode { Battery_Saving, Device_Sensors, Hight_Accuracy }
 
-    AMapLocationMode mode = AMapLocationMode.Hight_Accuracy;
-    boolean onceLocation;
     boolean needAddress = true;
+    long interval = 2000;
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
-        this.mode = mode;
         return this;
     }
 
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
-        this.onceLocation = onceLocation;
         return this;
     }
 
@@ -35,6 +33,7 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setInterval(long interval) {
+        this.interval = interval;
         return this;
     }
 
