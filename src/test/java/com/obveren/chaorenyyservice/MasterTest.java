@@ -186,4 +186,52 @@ public class MasterTest {
         confirmDialog();
         waitFor(() -> !screenText(work).contains("孙师傅"), "the removed member");
     }
+
+    @Test
+    public void operatorGrantsFullPermissionAndSavesCategories() {
+        login("13800000001");
+        OrderDetailsActivity_SF.start(app(), "o4");
+        Activity work = next();
+        waitForText(work, "张师傅");
+        clickText(work, "张师傅");
+        confirmDialog();
+        pause(300);
+        OrderDetailsActivity_SF.start(app(), "o4");
+        Activity again = next();
+        waitForText(again, "张师傅");
+        clickText(again, "张师傅");
+        assertTrue(nextIntent().getComponent().getClassName().endsWith("WorkerDetailsActivity"));
+
+        com.obveren.chaorenyyservice.views.yunying.me.YYUserInfoActivity.start(app());
+        Activity profile = next();
+        click(profile, R.id.btn_shanchang);
+        Activity categories = next();
+        waitForText(categories, "家电维修");
+        clickText(categories, "家电维修");
+        click(categories, R.id.btn_ok);
+        waitFor(categories::isFinishing, "the save");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void masterUploadsWorkPhotos() throws Exception {
+        login("13800000003");
+        OrderDetailsActivity_SF.start(app(), "o4");
+        Activity work = next();
+        waitForText(work, "提交文件");
+        clickText(work, "+");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        java.io.File photo = new java.io.File(app().getCacheDir(), "site.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            out.write(new byte[]{7, 7, 7});
+        }
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(work).receiveResult(shadowOf(work).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().putStringArrayListExtra("selectItems", picked));
+        androidx.recyclerview.widget.RecyclerView contracts = work.findViewById(R.id.mRecyclerView_addhetong);
+        waitFor(() -> contracts.getAdapter().getItemCount() == 3, "the uploaded photo in the grid");
+        clickText(work, "提交文件");
+        waitFor(() -> "上传成功!".equals(ShadowToast.getTextOfLatestToast()), "the upload");
+    }
 }
