@@ -1,8 +1,10 @@
 package com.obveren.chaorenyyservice.domain.bean;
 
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * One category tile of the customer home: its picture, name and id.
+ */
 public class IndexSelectBean implements Serializable {
     private String path;
     private String title;

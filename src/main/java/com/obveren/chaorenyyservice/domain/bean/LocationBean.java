@@ -1,8 +1,10 @@
 package com.obveren.chaorenyyservice.domain.bean;
 
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * The last location found: coordinates, place, district, city and its code (CacheUtils keeps it).
+ */
 public class LocationBean implements Serializable {
     private String cityCode;
     private String cityNmae;

@@ -1,8 +1,10 @@
 package com.obveren.chaorenyyservice.domain.event;
 
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * The extra of a push: the order id and status, or the page address.
+ */
 public class PushBean implements Serializable {
     private String id;
     private String status;

@@ -1,8 +1,10 @@
 package com.obveren.chaorenyyservice.domain.event;
 
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * A push told to the open screens; type is the push's content type.
+ */
 public class PushEvent implements Serializable {
     public PushEvent(int type) {
         this.type = type;

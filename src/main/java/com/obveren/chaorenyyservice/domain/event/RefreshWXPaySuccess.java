@@ -1,8 +1,10 @@
 package com.obveren.chaorenyyservice.domain.event;
 
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * The outcome code of a WeChat payment.
+ */
 public class RefreshWXPaySuccess implements Serializable {
     private int code;
 

@@ -4,6 +4,9 @@ import com.obveren.chaorenyyservice.domain.result.shifu.ShanchangServiceListResu
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The services of one section (position) after a choice changed.
+ */
 public class ShanChangFuwuEvent implements Serializable {
     private int position;
     private List<ShanchangServiceListResult.DataBean.ChildListBean> list;

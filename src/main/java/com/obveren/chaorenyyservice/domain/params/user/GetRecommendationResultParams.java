@@ -3,6 +3,9 @@ package com.obveren.chaorenyyservice.domain.params.user;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The customer's needs, phone and uploaded pictures, sent for a recommendation.
+ */
 public class GetRecommendationResultParams implements Serializable {
     private String needs;
     private String phone;

@@ -1,8 +1,10 @@
 package com.obveren.chaorenyyservice.domain.params.user;
 
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * What a WeChat payment asks for.
+ */
 public class PayWXParams implements Serializable {
     private String pay;
     private String price;

@@ -1,8 +1,10 @@
 package com.obveren.chaorenyyservice.domain.params.user;
 
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * What an Alipay payment asks for.
+ */
 public class PayZFBParams implements Serializable {
     private String pay;
     private String price;

@@ -1,8 +1,10 @@
 package com.obveren.chaorenyyservice.domain.params.user;
 
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * The company fields to save; only the ones set are sent.
+ */
 public class SaveQiyeParams implements Serializable {
     private String name;
     private String phone;

@@ -3,6 +3,9 @@ package com.obveren.chaorenyyservice.domain.params.user;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * An order's contract and skill files, sent together.
+ */
 public class UploadWorkFileParams implements Serializable {
     private String orderId;
     private List<String> contracts;

@@ -5,6 +5,9 @@ import com.obveren.chaorenyyservice.domain.bean.BaseResult;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The backend's answer read by the screens that call for QianbaoInfo; BaseResult carries its code and message.
+ */
 public class QianbaoInfoResult extends BaseResult {
     private QianbaoInfoResult.DataBean data;
     private int total;

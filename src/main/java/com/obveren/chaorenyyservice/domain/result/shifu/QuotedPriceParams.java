@@ -1,8 +1,10 @@
 package com.obveren.chaorenyyservice.domain.result.shifu;
 
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * A quote sent for an order: its order id and price.
+ */
 public class QuotedPriceParams implements Serializable {
     private UserPriceBean userPrice;
 

@@ -4,6 +4,9 @@ import com.obveren.chaorenyyservice.domain.bean.BaseResult;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The backend's answer read by the screens that call for CityList; BaseResult carries its code and message.
+ */
 public class CityListResult extends BaseResult {
     private List<CityListResult.DataBean> data;
 

@@ -1,8 +1,10 @@
 package com.obveren.chaorenyyservice.domain.result.user;
 
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * One case of the customer home.
+ */
 public class ContentCaseExamplesBean implements Serializable {
     private String id;
     private String title;

@@ -4,6 +4,9 @@ import com.obveren.chaorenyyservice.domain.bean.BaseResult;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The backend's answer read by the screens that call for FindMetaData; BaseResult carries its code and message.
+ */
 public class FindMetaDataResult extends BaseResult {
     private DataBean data;
 

@@ -4,6 +4,9 @@ import com.obveren.chaorenyyservice.domain.bean.BaseResult;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * A master or operator as the order screens take one.
+ */
 public class MasterListResult extends BaseResult {
 
     public static class DataBean implements Serializable {

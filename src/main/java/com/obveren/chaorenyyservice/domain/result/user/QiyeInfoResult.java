@@ -2,8 +2,10 @@ package com.obveren.chaorenyyservice.domain.result.user;
 
 import com.obveren.chaorenyyservice.domain.bean.BaseResult;
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * The backend's answer read by the screens that call for QiyeInfo; BaseResult carries its code and message.
+ */
 public class QiyeInfoResult extends BaseResult {
     private QiyeInfoResult.DataBean data;
 

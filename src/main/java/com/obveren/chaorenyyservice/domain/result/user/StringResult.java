@@ -1,9 +1,10 @@
 package com.obveren.chaorenyyservice.domain.result.user;
 
 import com.obveren.chaorenyyservice.domain.bean.BaseResult;
-import java.io.Serializable;
-import java.util.List;
 
+/**
+ * The backend's answer read by the screens that call for String; BaseResult carries its code and message.
+ */
 public class StringResult extends BaseResult {
     private String data;
 

@@ -2,8 +2,10 @@ package com.obveren.chaorenyyservice.domain.result.yy;
 
 import com.obveren.chaorenyyservice.domain.bean.BaseResult;
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * The backend's answer read by the screens that call for Index; BaseResult carries its code and message.
+ */
 public class IndexResult extends BaseResult {
     private IndexResult.DataBean data;
 

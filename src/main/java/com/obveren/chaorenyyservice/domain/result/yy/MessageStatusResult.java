@@ -2,8 +2,10 @@ package com.obveren.chaorenyyservice.domain.result.yy;
 
 import com.obveren.chaorenyyservice.domain.bean.BaseResult;
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * The backend's answer read by the screens that call for MessageStatus; BaseResult carries its code and message.
+ */
 public class MessageStatusResult extends BaseResult {
     private MessageStatusResult.DataBean data;
 

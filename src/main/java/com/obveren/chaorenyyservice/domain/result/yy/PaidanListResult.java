@@ -4,6 +4,9 @@ import com.obveren.chaorenyyservice.domain.bean.BaseResult;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The backend's answer read by the screens that call for PaidanList; BaseResult carries its code and message.
+ */
 public class PaidanListResult extends BaseResult {
     private List<PaidanListResult.DataBean> data;
     private int total;
