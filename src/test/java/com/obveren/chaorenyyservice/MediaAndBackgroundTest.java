@@ -91,6 +91,13 @@ public class MediaAndBackgroundTest {
         assertEquals(video.toString(), player.getIntent().getStringExtra("url"));
         click(player, R.id.back);
         assertTrue(player.isFinishing());
+
+        click(release, R.id.btn_select);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(file("album.mp4").getAbsolutePath());
+        answer(release, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", picked));
+        assertEquals(1, grid.getAdapter().getItemCount());
     }
 
     @Test

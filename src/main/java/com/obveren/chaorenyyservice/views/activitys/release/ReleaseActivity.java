@@ -36,7 +36,7 @@ public class ReleaseActivity extends PhotoVideoSelectBaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new ImgAdapter(this, 1);
         recyclerView.setAdapter(adapter);
-        findViewById(R.id.btn_select).setOnClickListener(v -> onSelect());
+        findViewById(R.id.btn_select).setOnClickListener(v -> onSelectVideo(0, 9));
     }
 
     /** Photos show as they are; a video shows its first frame, which opens the video. */
