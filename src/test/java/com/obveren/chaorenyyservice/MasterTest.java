@@ -173,6 +173,10 @@ public class MasterTest {
         Activity quotes = next();
         waitForText(quotes, "卫浴安装");
         waitForText(quotes, "报价:700.00");
+        ((android.view.ViewGroup) quotes.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.btn_call_phone).performClick();
+        idle();
+        confirmDialog();
+        assertEquals("tel:13800000003", nextIntent().getData().toString());
         clickText(quotes, "马上雇佣");
         Activity pay = next();
         assertEquals("700.00", pay.getIntent().getStringExtra("price"));
