@@ -44,6 +44,10 @@ public abstract class CustomBaseActivity extends AppCompatActivity {
 
     /** Logged in: the login stored its status and the token that goes with each request. */
     public boolean isLogined() {
+        return logined();
+    }
+
+    static boolean logined() {
         return Remember.getInt("login_status", 0) == 1 && !TextUtils.isEmpty(Remember.getString("token_value", ""));
     }
 
