@@ -81,8 +81,8 @@ public class Backend {
 
     /** Puts the state back to the seed. */
     public void reset() {
-        store.load();
         files.clear();
+        store.load();
     }
 
     public static void main(String[] args) throws IOException {
