@@ -105,6 +105,24 @@ public class OperatorTest {
     }
 
     @Test
+    public void rejectingAQuoteSendsTheReason() {
+        BaojiaShenheActivity.statr(app());
+        Activity review = next();
+        waitForText(review, "刘师傅");
+        ((android.view.ViewGroup) review.findViewById(R.id.mRecyclerView)).getChildAt(1).findViewById(R.id.btn_no).performClick();
+        Activity reason = next();
+        click(reason, R.id.btn_ok);
+        assertEquals("请输入审核失败原因", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        type(reason, R.id.ed_input, "价格过高");
+        click(reason, R.id.btn_ok);
+        waitFor(reason::isFinishing, "the rejection");
+        BaojiaShenheActivity.statr(app());
+        Activity again = next();
+        waitForText(again, "张师傅");
+        assertTrue(!screenText(again).contains("刘师傅"));
+    }
+
+    @Test
     public void orderTabsListByStatusAndDispatchAssignsWorkers() {
         Activity home = home();
         click(home, R.id.tab_order);
