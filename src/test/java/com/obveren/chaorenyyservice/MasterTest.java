@@ -56,6 +56,9 @@ public class MasterTest {
         assertEquals(View.GONE, home.findViewById(R.id.view_red_daishigong).getVisibility());
         AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("发现新版本", shadowOf(update).getTitle().toString());
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null && android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES
+                .equals(shadowOf(home).peekNextStartedActivityForResult().intent.getAction()), "the install permission request");
     }
 
     @Test
@@ -143,6 +146,29 @@ public class MasterTest {
         clickText(quoted, "取消报价");
         confirmDialog();
         waitFor(quoted::isFinishing, "the cancelled quote's screen to close");
+    }
+
+    @Test
+    public void hallQuotesATypedPrice() {
+        Activity home = home("13800000007");
+        click(home, R.id.btn_jiedan);
+        Activity hall = next();
+        waitForText(hall, "客厅吊灯安装");
+        clickText(hall, "客厅吊灯安装");
+        Activity details = next();
+        waitForText(details, "立即报价");
+        click(details, R.id.btn_baojia);
+        Activity form = next();
+        assertTrue(screenText(form).contains("客厅吊灯安装\n师傅金额：￥260"));
+        click(form, R.id.btn_ok);
+        assertEquals("请输入报价金额", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.ed_input, "280");
+        click(form, R.id.btn_ok);
+        Activity success = next();
+        assertEquals("报价成功", ((TextView) success.findViewById(R.id.toolbar_title)).getText().toString());
+        assertTrue(form.isFinishing());
+        click(home, R.id.btn_yibaojia);
+        waitForText(next(), "客厅吊灯安装");
     }
 
     @Test
