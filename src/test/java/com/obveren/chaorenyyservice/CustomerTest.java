@@ -85,6 +85,9 @@ public class CustomerTest {
         click(main, R.id.btn_get_result);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
         type(main, R.id.ed_phone, "13800000004");
+        click(main, R.id.btn_get_result);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null, "the confirmation without a photo");
+        assertEquals("提交成功", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
         click(main, R.id.btn_phone);
         AlertDialog album = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(album).clickOnItem(0);
@@ -111,6 +114,9 @@ public class CustomerTest {
         assertEquals(R.mipmap.guanzhu_icon, shadowOf(follow.getDrawable()).getCreatedFromResId());
         follow.performClick();
         waitFor(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.mipmap.quxiaoguanzhu_icon, "the follow");
+        clickText(cover, "天津");
+        waitForText(cover, "超人运营天津分公司");
+        assertTrue(screenText(cover).contains("当前位置：天津"));
     }
 
     @Test

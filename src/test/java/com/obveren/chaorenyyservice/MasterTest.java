@@ -146,6 +146,14 @@ public class MasterTest {
         clickText(quoted, "取消报价");
         confirmDialog();
         waitFor(quoted::isFinishing, "the cancelled quote's screen to close");
+
+        com.obveren.chaorenyyservice.views.shifu.activity.order.OrderBaoJiaDetailsActivity.start(app(), 2, "o404", 0);
+        Activity missing = next();
+        waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()), "the failed details");
+        click(missing, R.id.btn_baojia);
+        confirmDialog();
+        pause(300);
+        assertTrue(!missing.isFinishing() && nextIntent() == null);
     }
 
     @Test
@@ -212,13 +220,27 @@ public class MasterTest {
         Activity work = next();
         waitForText(work, "孙师傅");
         waitForText(work, "陈女士");
-        clickText(work, "移除成员");
+        java.util.ArrayList<View> labels = new java.util.ArrayList<>();
+        work.getWindow().getDecorView().findViewsWithText(labels, "移除成员", View.FIND_VIEWS_WITH_TEXT);
+        View remove = (View) labels.get(0).getParent();
+        remove.performClick();
+        idle();
+        confirmDialog();
+        remove.performClick();
+        idle();
         confirmDialog();
         waitFor(() -> !screenText(work).contains("孙师傅"), "the removed member");
+        pause(300);
+        assertTrue(screenText(work).contains("张师傅"));
     }
 
     @Test
     public void operatorGrantsFullPermissionAndSavesCategories() {
+        Activity unloaded = start(new android.content.Intent(app(),
+                com.obveren.chaorenyyservice.views.shifu.activity.renzheng.ShanChangFuwuActivity.class).putExtra("type", 1));
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()), "the failed category list");
+        click(unloaded, R.id.btn_ok);
+        assertTrue(!unloaded.isFinishing());
         login("13800000001");
         OrderDetailsActivity_SF.start(app(), "o4");
         Activity work = next();

@@ -37,6 +37,7 @@ import java.util.Locale;
 import static com.obveren.chaorenyyservice.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,13 +105,18 @@ public class MediaAndBackgroundTest {
     public void realNameStepShowsThePickedPhoto() throws Exception {
         ShimingRenZhengActivity.start(app());
         Activity step = next();
-        click(step, R.id.btn_cut_select);
+        click(step, R.id.btn_select);
         answer(step, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("id.png"))));
         assertNotNull(((ImageView) step.findViewById(R.id.iv)).getDrawable());
+        click(step, R.id.btn_cut_select);
+        answer(step, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file("id.png"))));
+        assertEquals("com.android.camera.action.CROP", shadowOf(step).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
     public void locationFixFillsTheCachedCity() throws Exception {
+        grantPermissions();
+        Robolectric.buildService(LocationService.class).create().destroy();
         LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -126,7 +132,8 @@ public class MediaAndBackgroundTest {
         java.lang.reflect.Field shared = com.amap.api.location.AMapLocationClient.class.getDeclaredField("geocoder");
         shared.setAccessible(true);
         shared.set(null, geocoder);
-        grantPermissions();
+        pause(300);
+        assertNull(CacheUtils.getLocationCache(app()).getCityCode());
         Robolectric.buildService(LocationService.class).create();
         waitFor(() -> "110100".equals(CacheUtils.getLocationCache(app()).getCityCode()), "the cached city");
         assertEquals("朝阳区", CacheUtils.getLocationCache(app()).getAdName());
@@ -150,6 +157,10 @@ public class MediaAndBackgroundTest {
         Intent target = shadowOf(order.contentIntent).getSavedIntent();
         assertTrue(target.getComponent().getClassName().endsWith("OrderDetailsActivity_SF"));
         assertEquals("o4", target.getStringExtra("orderId"));
+        pause(20);
+        push("2", "{\"id\":\"o3\",\"status\":\"2\"}");
+        assertEquals(2, shadowOf(notifications).size());
+        assertEquals("o4", shadowOf(order.contentIntent).getSavedIntent().getStringExtra("orderId"));
         push("6", "{}");
         assertTrue(nextIntent().getComponent().getClassName().endsWith("ShifuTinggongActivity"));
     }
@@ -167,5 +178,6 @@ public class MediaAndBackgroundTest {
         Notification plain = shadowOf(notifications).getNotification(1);
         assertEquals("系统消息", shadowOf(plain).getContentTitle().toString());
         assertEquals("今晚停电", shadowOf(plain).getContentText().toString());
+        assertNotNull(notifications.getNotificationChannel(plain.getChannelId()));
     }
 }

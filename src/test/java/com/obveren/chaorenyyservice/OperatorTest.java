@@ -47,12 +47,22 @@ public class OperatorTest {
 
     @Test
     public void quoteReviewApprovesAQuote() {
+        String token = com.tumblr.remember.Remember.getString("token_value", "");
+        com.tumblr.remember.Remember.putString("token_value", "expired");
+        BaojiaShenheActivity.statr(app());
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout failed = next().findViewById(R.id.mSmartRefreshLayout);
+        waitFor(() -> !failed.isRefreshing(), "the failed load to stop");
+        com.tumblr.remember.Remember.putString("token_value", token);
         BaojiaShenheActivity.statr(app());
         Activity review = next();
         waitForText(review, "卫浴安装");
         waitForText(review, "客厅吊灯安装");
-        clickText(review, "通过");
-        waitFor(() -> !screenText(review).contains("张师傅"), "the approved quote to leave the list");
+        android.view.ViewGroup rows = review.findViewById(R.id.mRecyclerView);
+        View first = rows.getChildAt(0).findViewById(R.id.btn_yes);
+        View second = rows.getChildAt(1).findViewById(R.id.btn_yes);
+        first.performClick();
+        second.performClick();
+        waitFor(() -> !screenText(review).contains("张师傅") && !screenText(review).contains("刘师傅"), "the approved quotes to leave the list");
     }
 
     @Test
@@ -97,7 +107,10 @@ public class OperatorTest {
         assertTrue(appeal.getComponent().getClassName().endsWith("ShenSuActivity"));
         assertEquals("q1", appeal.getStringExtra("id"));
         clickText(review, "工单详情");
-        assertTrue(nextIntent().getComponent().getClassName().endsWith("OrderBaoJiaDetailsActivity"));
+        Activity details = next();
+        assertTrue(details.getClass().getName().endsWith("OrderBaoJiaDetailsActivity"));
+        waitForText(details, "距离订单取消");
+        assertFalse(screenText(details).contains("立即报价"));
         click(review, R.id.btn_waibushifu);
         click(review, R.id.tv_right);
         waitFor(() -> !screenText(review).contains("赵师傅"), "the reviewed quotes to leave");
@@ -159,6 +172,12 @@ public class OperatorTest {
         Activity masters = next();
         waitForText(masters, "刘师傅");
         waitForText(masters, "孙师傅");
+        String token = com.tumblr.remember.Remember.getString("token_value", "");
+        com.tumblr.remember.Remember.putString("token_value", "expired");
+        click(masters, R.id.btn_search);
+        waitFor(() -> "请先登录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), "the failed search");
+        assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) masters.findViewById(R.id.mSmartRefreshLayout)).isRefreshing());
+        com.tumblr.remember.Remember.putString("token_value", token);
         type(masters, R.id.ed_input, "孙");
         click(masters, R.id.btn_search);
         waitFor(() -> !screenText(masters).contains("刘师傅") && screenText(masters).contains("孙师傅"), "the search");
@@ -176,8 +195,15 @@ public class OperatorTest {
         waitForText(wallet, "12800.50");
         androidx.recyclerview.widget.RecyclerView list = wallet.findViewById(R.id.mRecyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 10, "the first page");
+        String token = com.tumblr.remember.Remember.getString("token_value", "");
+        com.tumblr.remember.Remember.putString("token_value", "expired");
         pullUp(wallet.findViewById(R.id.mSmartRefreshLayout));
-        waitFor(() -> list.getAdapter().getItemCount() == 12, "the next page");
+        pause(300);
+        com.tumblr.remember.Remember.putString("token_value", token);
+        waitFor(() -> {
+            pullUp(wallet.findViewById(R.id.mSmartRefreshLayout));
+            return list.getAdapter().getItemCount() == 12;
+        }, "the failed page, asked for again");
         click(wallet, R.id.btn_fandianmingxi);
         waitFor(() -> list.getAdapter().getItemCount() == 2, "the rebate records");
         click(wallet, R.id.btn_tuikuan);

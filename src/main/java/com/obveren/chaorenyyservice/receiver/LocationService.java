@@ -157,4 +157,13 @@ public class LocationService extends Service {
         gaodeLocation();//高德定位
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the fix and its retries with the service.
+        if (null != mLocationClient) {
+            mLocationClient.stopLocation();
+        }
+    }
+
 }

@@ -228,9 +228,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 stackBuilder.addParentStack(tClass);
             }
             stackBuilder.addNextIntent(intent);
-            // Every pending intent uses request code 0, so FLAG_UPDATE_CURRENT refreshes the
-            // single stored intent with the newest extras.
-            pIntent=stackBuilder.getPendingIntent(0,        PendingIntent.FLAG_UPDATE_CURRENT);
+            // Each pending intent gets its own request code, so an older notification keeps its
+            // own target and extras.
+            pIntent=stackBuilder.getPendingIntent((int) System.currentTimeMillis(),        PendingIntent.FLAG_UPDATE_CURRENT);
             notification = getNotificationBuilder(context, manager, title, content).
                     setContentIntent(pIntent).
                     build();

@@ -1,10 +1,12 @@
 package com.obveren.chaorenyyservice.receiver;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import com.obveren.chaorenyyservice.R;
 
@@ -42,6 +44,12 @@ public class YunBaReceiver extends BroadcastReceiver {
     public void notifi(Context context,String title,String yunbx) {
         NotificationManager nt= (NotificationManager) context.getSystemService (Context.NOTIFICATION_SERVICE);
         Notification.Builder builder = new Notification.Builder (context);
+        // On Android O and later a notification without a channel is dropped.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String channel = context.getResources().getString(R.string.app_name);
+            nt.createNotificationChannel(new NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_DEFAULT));
+            builder = new Notification.Builder (context, channel);
+        }
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setTicker("通知");
         builder.setContentText(yunbx);

@@ -3,6 +3,7 @@ package com.obveren.chaorenyyservice.views;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,15 +147,19 @@ public abstract class PhotoVideoSelectBaseFragment extends CustomBaseFragment {
             isSelectImage = true;
         } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             String firstFrame = data.getStringExtra("firstFrame");
-            // Unlike the activity, this path does not clear list. Each recording's frame is
-            // appended to what is already there, until clear or remove.
+            String videopath = data.getStringExtra("videopath");
+            // Unlike the activity, this path does not clear list. Each recording's frame, and its
+            // video when there is one, is appended to what is already there, until clear or remove.
             if (list == null) {
                 list = new ArrayList<>();
             }
             isSelectImage = true;
             list.add(firstFrame);
+            if (!TextUtils.isEmpty(videopath)) {
+                list.add(videopath);
+            }
             VideoRecordActivity.ISSELECTPHOTO = 1;
-            onSelectResult(list, true);
+            onSelectResult(list, TextUtils.isEmpty(videopath));
         } else if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
             // Reads the file the camera wrote under tempName, the same name given to
             // manager.takePicture.

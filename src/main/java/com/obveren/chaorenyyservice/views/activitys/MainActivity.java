@@ -165,7 +165,7 @@ public class MainActivity extends CustomBaseActivity {
         // Event type 14 switches to the service tab in both the tab bar and the content area.
         if (event.getType() == 14) {
             tabs.setCurrentTab(TAB_SERVICE);
-            showTargetFragment(0, TAB_SERVICE);
+            showTargetFragment(currentFragment, TAB_SERVICE);
         }
     }
 
@@ -284,7 +284,7 @@ public class MainActivity extends CustomBaseActivity {
 
     public static void start(Context context, int type) {
         Intent intent = new Intent(context, MainActivity.class);
-        intent.putExtra("type", 0);
+        intent.putExtra("type", type);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -147,4 +147,13 @@ public class WelcomActivity extends AuthorityActivity implements AuthorityManage
             }
         }, 0, 1000);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before the countdown ends opens no next screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }

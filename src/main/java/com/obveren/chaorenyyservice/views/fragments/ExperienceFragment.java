@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.obveren.chaorenyyservice.R;
 import com.obveren.chaorenyyservice.manager.syatemphoto.PhotoFragment;
@@ -21,6 +22,7 @@ public class ExperienceFragment extends PhotoFragment {
 
     @BindView(R.id.iv)
     ImageView iv;
+    private Unbinder unbinder;
 
     public static ExperienceFragment newInstance() {
         return new ExperienceFragment();
@@ -30,8 +32,14 @@ public class ExperienceFragment extends PhotoFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so layout parameters on the root element are not applied.
         View view = inflater.inflate(R.layout.activity_test, null);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -58,10 +66,10 @@ public class ExperienceFragment extends PhotoFragment {
                 takePicture(true);
                 break;
             case R.id.btn_cut_select:
-                selectFromAlbum(false);
+                selectFromAlbum(true);
                 break;
             case R.id.btn_select:
-                selectFromAlbum(true);
+                selectFromAlbum(false);
                 break;
         }
     }

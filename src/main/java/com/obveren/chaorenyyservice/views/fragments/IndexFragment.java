@@ -265,8 +265,8 @@ public class IndexFragment extends PhotoVideoSelectBaseFragment {
                         showToast("请输入手机号码");
                         return;
                     }
-                    // The request is sent only from the upload's success callback, using the value
-                    // that callback returns.
+                    // With a photo, the request is sent from the upload's success callback, using
+                    // the value that callback returns; without one, it is sent with no images.
                     if (!TextUtils.isEmpty(photoPath)) {
                         LoadImgUtils loadImgUtils = new LoadImgUtils();
                         loadImgUtils.uploadIMG(getContext(), new File(photoPath), new LoadImgUtils.OnLoadImgCallBack() {
@@ -275,6 +275,8 @@ public class IndexFragment extends PhotoVideoSelectBaseFragment {
                                 getTuijianResult(s);
                             }
                         });
+                    } else {
+                        getTuijianResult("");
                     }
                 } else {
                     LoginActivity.start(getContext());

@@ -85,9 +85,14 @@ public class FugaiCityResult extends BaseResult {
 
         public static class HotCityListBean implements Serializable {
             private String cityname;
+            private String citycode;
 
             public String getCityname() {
                 return cityname;
+            }
+
+            public String getCitycode() {
+                return citycode;
             }
 
             public void setCityname(String cityname) {

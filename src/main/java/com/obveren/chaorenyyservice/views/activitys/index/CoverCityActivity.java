@@ -150,7 +150,8 @@ public class CoverCityActivity extends CustomBaseActivity {
                 tvCityName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        tvCurrentCity.setText(bean.getCityname());
+                        tvCurrentCity.setText("当前位置：" + bean.getCityname());
+                        initData(bean.getCitycode());
                     }
                 });
             }

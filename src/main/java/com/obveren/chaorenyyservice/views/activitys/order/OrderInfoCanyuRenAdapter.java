@@ -328,9 +328,8 @@ public class OrderInfoCanyuRenAdapter extends RecyclerView.Adapter<OrderInfoCany
                 .removeUser(orderid,bean.getUserId()).enqueue(new BaseCallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
-                // remove(int) removes by index, so this relies on the position captured at bind
-                // still pointing to the same bean.
-                OrderInfoCanyuRenAdapter.this.list.remove(position);
+                // Removes the bean itself, so a list changed since the bind loses the right row.
+                OrderInfoCanyuRenAdapter.this.list.remove(bean);
                 notifyDataSetChanged();
             }
 

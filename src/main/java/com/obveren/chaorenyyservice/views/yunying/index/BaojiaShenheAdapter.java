@@ -121,16 +121,17 @@ public class BaojiaShenheAdapter extends RecyclerView.Adapter<BaojiaShenheAdapte
         if (i == 0) {
             ShenSuActivity.start(context, 3, list.get(position).getQuotedPriceId());
         } else {
+            final BaojiaShenheResult.DataBean bean = list.get(position);
             RetrofitManger.initRetrofitJava_YY(context)
                     .create(ApiReposition_YY.class)
                     .onlyShenhe(list.get(position).getQuotedPriceId(), 1, "")
                     .enqueue(new BaseCallBack<BaseResult>() {
                         @Override
                         public void onSuccess(BaseResult baseResult) {
-                            // Removes by the index captured at click time, once the call returns.
+                            // Removes the row clicked, wherever it stands once the call returns.
                             // notifyDataSetChanged rebinds every row, so the rows after it shift
                             // up by one.
-                            list.remove(position);
+                            list.remove(bean);
                             notifyDataSetChanged();
                         }
 

@@ -95,6 +95,10 @@ public class BaojiaShenheFragment extends CustomBaseFragment {
                     @Override
                     public void onSuccess(BaojiaShenheResult baojiaShenheResult) {
                         List<BaojiaShenheResult.DataBean> list = baojiaShenheResult.getData();
+                        // Page 1 replaces the rows, so two reloads in flight show it once.
+                        if (pn == 1) {
+                            adapter.clear();
+                        }
                         adapter.addData(list);
                         // Page 1 comes from a refresh or a reload, so it stops the refresh
                         // indicator. Later pages stop the load-more indicator.
@@ -114,7 +118,13 @@ public class BaojiaShenheFragment extends CustomBaseFragment {
 
                     @Override
                     public void onThrowable(String s) {
-
+                        // The failed page is asked for again by the next load-more.
+                        if (pn == 1) {
+                            mSmartRefreshLayout.finishRefresh(false);
+                        } else {
+                            mSmartRefreshLayout.finishLoadMore(false);
+                            BaojiaShenheFragment.this.pn = pn - 1;
+                        }
                     }
                 });
     }

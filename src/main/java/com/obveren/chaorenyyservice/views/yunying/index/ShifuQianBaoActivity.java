@@ -95,9 +95,12 @@ public class ShifuQianBaoActivity extends CustomBaseActivity {
             @Override
             public void onSuccess(QianbaoInfoResult result) {
                 QianbaoInfoResult.DataBean.WalletBean wallet = result.getData().getWallet();
-                        // With no wallet nothing on screen is updated, not even the list.
-                        if (wallet == null)
+                        // With no wallet nothing on screen is updated, not even the list; only the
+                        // loading indicator stops.
+                        if (wallet == null) {
+                            onThrowable(null);
                             return;
+                        }
                         // An empty balance is shown as 0. Any other text must parse as a number,
                         // or parseDouble throws.
                         tvPrice.setText(DoubleUtils.fromat(Double.parseDouble(TextUtils.isEmpty(wallet.getBalance()) ? "0" : wallet.getBalance())));
@@ -133,10 +136,12 @@ public class ShifuQianBaoActivity extends CustomBaseActivity {
 
             @Override
             public void onThrowable(String msg) {
+                // The failed page is asked for again by the next load-more.
                 if (pn == 1) {
                     mSmartRefreshLayout.finishRefresh(false);
                 } else {
                     mSmartRefreshLayout.finishLoadMore(false);
+                    ShifuQianBaoActivity.this.pn = pn - 1;
                 }
             }
         });

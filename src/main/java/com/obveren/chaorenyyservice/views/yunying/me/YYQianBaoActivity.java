@@ -120,7 +120,10 @@ public class YYQianBaoActivity extends CustomBaseActivity {
                 QianbaoInfoResult.DataBean data = result.getData();
                 QianbaoInfoResult.DataBean.WalletBean wallet=data.getWallet();
 
-                if(wallet==null)return;
+                if(wallet==null){
+                    onThrowable(null);
+                    return;
+                }
                 tvPrice.setText(DoubleUtils.fromat(Double.parseDouble(TextUtils.isEmpty(wallet.getBalance()) ? "0" : wallet.getBalance())));
                 tvShigongPrice.setText(DoubleUtils.fromat(Double.parseDouble(TextUtils.isEmpty(wallet.getConstructionPrice()) ? "0" : wallet.getConstructionPrice())));
                 String freeWithdrawalLimit=wallet.getFreeWithdrawalLimit();
@@ -182,10 +185,12 @@ public class YYQianBaoActivity extends CustomBaseActivity {
 
             @Override
             public void onThrowable(String error) {
+                // The failed page is asked for again by the next load-more.
                 if(pn==1){
                     mSmartRefreshLayout.finishRefresh(false);
                 }else{
                     mSmartRefreshLayout.finishLoadMore(false);
+                    YYQianBaoActivity.this.pn = pn - 1;
                 }
             }
         });

@@ -279,12 +279,13 @@ public class OrderPaidanListActivity extends CustomBaseActivity {
 
             @Override
             public void onThrowable(String str) {
-                // The page that was asked for decides which indicator is stopped. Data and pn are
-                // left unchanged.
+                // The page that was asked for decides which indicator is stopped. Data stays, and
+                // pn steps back so the next load-more asks for the failed page again.
                 if (pn == 1) {
                     mSmartRefreshLayout.finishRefresh(false);//传入false表示刷新失败
                 } else {
                     mSmartRefreshLayout.finishLoadMore(false);//传入false表示加载失败
+                    OrderPaidanListActivity.this.pn = pn - 1;
                 }
             }
         });

@@ -67,7 +67,7 @@ public class YYBaoJiaFragment extends CustomBaseFragment {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is incremented before the request. A failed load does not step it back.
+                // The page is incremented before the request. A failed load steps it back.
                 pn++;
                 initData(pn);
             }
@@ -94,8 +94,9 @@ public class YYBaoJiaFragment extends CustomBaseFragment {
                 .enqueue(new BaseCallBack<OrderListResult>() {
                     @Override
                     public void onSuccess(OrderListResult orderListResult) {
-                        if (orderListResult.getTotal() >= adapter.getItemCount()) {
-                            mSmartRefreshLayout.setNoMoreData(false);
+                        // Load-more stops once this page brings the rows to the server total.
+                        if (orderListResult.getTotal() <= adapter.getItemCount() + orderListResult.getData().size()) {
+                            mSmartRefreshLayout.setNoMoreData(true);
                         } else {
                             mSmartRefreshLayout.setNoMoreData(false);
                         }
@@ -121,6 +122,7 @@ public class YYBaoJiaFragment extends CustomBaseFragment {
                             mSmartRefreshLayout.finishRefresh(false);
                         } else {
                             mSmartRefreshLayout.finishLoadMore(false);
+                            YYBaoJiaFragment.this.pn = pn - 1;
                         }
                     }
                 });

@@ -86,7 +86,7 @@ public class ShifuListFragment extends CustomBaseFragment {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number moves on before the request. onThrowable leaves it as it is.
+                // The page number moves on before the request. onThrowable steps it back.
                 pn++;
                 initData(pn);
             }
@@ -177,7 +177,12 @@ public class ShifuListFragment extends CustomBaseFragment {
             @Override
             public void onThrowable(String throwable) {
                 showToast(throwable);
-
+                if (pn == 1) {
+                    mSmartRefreshLayout.finishRefresh(false);
+                } else {
+                    mSmartRefreshLayout.finishLoadMore(false);
+                    ShifuListFragment.this.pn = pn - 1;
+                }
             }
         });
     }

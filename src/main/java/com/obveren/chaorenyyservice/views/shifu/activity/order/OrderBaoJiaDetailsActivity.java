@@ -63,8 +63,8 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
     }
 
     /**
-     * The bottom bar is hidden here when jiedan_type is 2, but a successful countdown in initData
-     * sets it visible again.
+     * The bottom bar is hidden here when jiedan_type is 2, and the countdown in initData keeps it
+     * hidden.
      */
     @Override
     public void initViews() {
@@ -81,8 +81,11 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
                 btn_baojia.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // data is only set by the success callback in initData and is null before
-                        // that. The jiedan_type value is passed on unchanged.
+                        // data is only set by the success callback in initData; the form opens only
+                        // once it is there. The jiedan_type value is passed on unchanged.
+                        if (data == null) {
+                            return;
+                        }
                         OrderBaoJiaDetailsTwoActivity.start(OrderBaoJiaDetailsActivity.this, data,intExtra);
                     }
                 });
@@ -114,6 +117,9 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
                 btn_baojia.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (data == null) {
+                            return;
+                        }
                         OrderBaoJiaDetailsTwoActivity.start(OrderBaoJiaDetailsActivity.this, data, intExtra);
                     }
                 });
@@ -150,6 +156,10 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
 
     //一口价
     private void yikouJia(final String id) {
+        // The amount comes from the order details; without them nothing is sent.
+        if (data == null) {
+            return;
+        }
         BaseCallBack mCall = new BaseCallBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
@@ -168,8 +178,7 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
         QuotedPriceParams quotedPriceParams = new QuotedPriceParams();
         QuotedPriceParams.UserPriceBean userPriceBean = new QuotedPriceParams.UserPriceBean();
         userPriceBean.setOrderId(id);
-        // The amount is sent as a string through concatenation, so 120 becomes "120". This reads
-        // data, so it needs a completed initData.
+        // The amount is sent as a string through concatenation, so 120 becomes "120".
         userPriceBean.setBasicPrice(data.getOrderInfo().getMasterAmount()+"");
         quotedPriceParams.setUserPrice(userPriceBean);
         if (Remember.getInt("SelectIdentity", 0) == 4) {
@@ -193,13 +202,13 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
                 getSupportFragmentManager().beginTransaction().add(R.id.add_layout, inprogresFragment).commitAllowingStateLoss();
                 OrderDetailsResult.DataBean.OrderInfoBean orderInfo = data.getOrderInfo();
                 // The countdown runs toward getExpireTime(). If it succeeds, the bottom bar is
-                // shown; if it errors, the bar is hidden and the message appears in place of the
-                // time.
+                // shown unless jiedan_type 2 hid it; if it errors, the bar is hidden and the
+                // message appears in place of the time.
                 daoUtils.formatDaoJishi(OrderBaoJiaDetailsActivity.this, orderInfo.getExpireTime(), new DaoUtils.OnDaoUtilsCallBack() {
                     @Override
                     public void onSuccess(String result) {
                         tvShengyuTime.setText( "距离订单取消："+result);
-                        bottom.setVisibility(View.VISIBLE);
+                        bottom.setVisibility(intExtra == 2 ? View.GONE : View.VISIBLE);
                     }
 
                     @Override
@@ -212,6 +221,7 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
 
             @Override
             public void onThrowable(String msg) {
+                showToast(msg);
             }
         };
         if (Remember.getInt("SelectIdentity", 0) == 4) {

@@ -160,7 +160,7 @@ public class ShanChangFuwuActivity extends CustomBaseActivity {
 
                 @Override
                 public void onThrowable(String error) {
-
+                    showToast(error);
                 }
             });
         }
@@ -175,6 +175,10 @@ public class ShanChangFuwuActivity extends CustomBaseActivity {
                 finish();
                 break;
             case R.id.btn_ok:
+                // Nothing is chosen or sent before the list has loaded.
+                if (data == null) {
+                    return;
+                }
                 // Collects the chosen child ids as "id,". Type 0 reads isSelect; other types read
                 // getIsChoose() == 1.
                 StringBuffer stringBuffer=new StringBuffer();
