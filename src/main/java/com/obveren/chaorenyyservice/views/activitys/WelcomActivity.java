@@ -36,7 +36,7 @@ public class WelcomActivity extends AuthorityActivity implements AuthorityManage
     @Override
     protected int setLayoutId() {
         // API 19 is the first level that offers FLAG_TRANSLUCENT_STATUS.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams params = getWindow().getAttributes();
             params.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         }
@@ -54,7 +54,7 @@ public class WelcomActivity extends AuthorityActivity implements AuthorityManage
         manager.reqestAll(this);
 
         jcUpData();
-        tv = (TextView)findViewById(R.id.tv);
+        tv = findViewById(R.id.tv);
         getVersionInfo();
     }
 

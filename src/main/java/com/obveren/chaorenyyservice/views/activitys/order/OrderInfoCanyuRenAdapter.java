@@ -188,7 +188,7 @@ public class OrderInfoCanyuRenAdapter extends RecyclerView.Adapter<OrderInfoCany
                             @Override
                             public void onClick(View view) {
                                 // Removal only runs after the dialog is confirmed.
-                                TipsDialog.newInstance(((AppCompatActivity)context).getSupportFragmentManager(), "是否移除改成员？", "移除", new View.OnClickListener() {
+                                TipsDialog.newInstance(manager, "是否移除改成员？", "移除", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         remoUser(bean,position);
@@ -212,7 +212,7 @@ public class OrderInfoCanyuRenAdapter extends RecyclerView.Adapter<OrderInfoCany
                     holder.btn_remove_user.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            TipsDialog.newInstance(((AppCompatActivity)context).getSupportFragmentManager(), "是否移除改成员？", "移除", new View.OnClickListener() {
+                            TipsDialog.newInstance(manager, "是否移除改成员？", "移除", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     remoUser(bean,position);
@@ -231,7 +231,7 @@ public class OrderInfoCanyuRenAdapter extends RecyclerView.Adapter<OrderInfoCany
         holder.btnCallPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TipsDialog.newInstance(((AppCompatActivity)context).getSupportFragmentManager(), bean.getPhone(), "拨打", new View.OnClickListener() {
+                TipsDialog.newInstance(manager, bean.getPhone(), "拨打", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         IntentUtils.startCallPhone(context, bean.getPhone());
@@ -243,7 +243,7 @@ public class OrderInfoCanyuRenAdapter extends RecyclerView.Adapter<OrderInfoCany
         holder.btn_call_phone2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TipsDialog.newInstance(((AppCompatActivity)context).getSupportFragmentManager(), bean.getPhone(), "拨打", new View.OnClickListener() {
+                TipsDialog.newInstance(manager, bean.getPhone(), "拨打", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         IntentUtils.startCallPhone(context, bean.getPhone());
@@ -283,7 +283,7 @@ public class OrderInfoCanyuRenAdapter extends RecyclerView.Adapter<OrderInfoCany
         holder.btnCallPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TipsDialog.newInstance(((AppCompatActivity)context).getSupportFragmentManager(), bean.getPhone(), "拨打", new View.OnClickListener() {
+                TipsDialog.newInstance(manager, bean.getPhone(), "拨打", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         IntentUtils.startCallPhone(context, bean.getPhone());
@@ -295,7 +295,7 @@ public class OrderInfoCanyuRenAdapter extends RecyclerView.Adapter<OrderInfoCany
         holder.btn_call_phone2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TipsDialog.newInstance(((AppCompatActivity)context).getSupportFragmentManager(), bean.getPhone(), "拨打", new View.OnClickListener() {
+                TipsDialog.newInstance(manager, bean.getPhone(), "拨打", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         IntentUtils.startCallPhone(context, bean.getPhone());
@@ -308,7 +308,7 @@ public class OrderInfoCanyuRenAdapter extends RecyclerView.Adapter<OrderInfoCany
         holder.btn_remove_user.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TipsDialog.newInstance(((AppCompatActivity)context).getSupportFragmentManager(), "是否移除改成员？", "移除", new View.OnClickListener() {
+                TipsDialog.newInstance(manager, "是否移除改成员？", "移除", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         remoUser(bean,position);

@@ -169,9 +169,9 @@ public class OrderInfoWaitWorkFragment extends PhotoVideoSelectBaseFragment {
             @Override
             public void onBindViewHolder(BaseAdapter.Holder holder, List<OrderDetailsResult.DataBean.UserMasterQuotedPriceListBean.QuotedPricePeriodNumbersBean> datas, int position) {
                 final OrderDetailsResult.DataBean.UserMasterQuotedPriceListBean.QuotedPricePeriodNumbersBean bean = datas.get(position);
-                TextView tv_title = (TextView) holder.findView(R.id.tv_title);
-                TextView tv_price = (TextView) holder.findView(R.id.tv_price);
-                TextView btn_pay_status = (TextView) holder.findView(R.id.btn_pay_status);
+                TextView tv_title = holder.findView(R.id.tv_title);
+                TextView tv_price = holder.findView(R.id.tv_price);
+                TextView btn_pay_status = holder.findView(R.id.btn_pay_status);
                 tv_title.setText("第" + bean.getPeriodNumber() + "期付款金额：");
                 tv_price.setText("￥" + DoubleUtils.fromat(Double.valueOf(bean.getAmount())));
                 // Here the paid flag is a string compared with "1", and anything else shows as
@@ -202,11 +202,11 @@ public class OrderInfoWaitWorkFragment extends PhotoVideoSelectBaseFragment {
             public void onBindViewHolder(BaseAdapter.Holder holder, List<OrderDetailsResult.DataBean.WorkIncreaseCostListBean> datas, int position) {
                 OrderDetailsResult.DataBean.WorkIncreaseCostListBean bean = datas.get(position);
                 // 价格
-                TextView tv_price = (TextView) holder.findView(R.id.tv_price);
+                TextView tv_price = holder.findView(R.id.tv_price);
                 // 备注
-                TextView tv_brizhu = (TextView) holder.findView(R.id.tv_brizhu);
+                TextView tv_brizhu = holder.findView(R.id.tv_brizhu);
                 // 支付状态
-                TextView btn_pay_status = (TextView) holder.findView(R.id.btn_pay_status);
+                TextView btn_pay_status = holder.findView(R.id.btn_pay_status);
 
                 tv_price.setText("￥" + DoubleUtils.fromat(Double.valueOf(bean.getAmount())));
                 tv_brizhu.setText("备注:" + bean.getInstructions());

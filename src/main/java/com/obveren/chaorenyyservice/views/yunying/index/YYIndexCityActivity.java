@@ -54,7 +54,7 @@ public class YYIndexCityActivity extends CustomBaseActivity {
         adapter = new BaseAdapter<YYIndexCityResult.DataBean>(this, R.layout.item_city, list, new BaseAdapter.MainAdapterBindHolder<YYIndexCityResult.DataBean>() {
             @Override
             public void onBindViewHolder(BaseAdapter.Holder holder, final List<YYIndexCityResult.DataBean> list, final int position) {
-                TextView tvCity = (TextView) holder.findView(R.id.tvCity);
+                TextView tvCity = holder.findView(R.id.tvCity);
                 tvCity.setText(list.get(position).getCityName());
                 tvCity.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -87,8 +87,8 @@ public class OrderPaidanListActivity extends CustomBaseActivity {
             public void onBindViewHolder(BaseAdapter.Holder holder, final List<PaidanListResult.DataBean> list, final int position) {
                 ViewHolder viewHolder = new ViewHolder(holder.getItemView());
                 final PaidanListResult.DataBean bean = list.get(position);
-                CardView itemBtn = (CardView) holder.findView(R.id.item_btn);
-                LinearLayout quanxianLayout = (LinearLayout) holder.findView(R.id.ll_quanxian);
+                CardView itemBtn = holder.findView(R.id.item_btn);
+                LinearLayout quanxianLayout = holder.findView(R.id.ll_quanxian);
                 if (isShowPermissions) {
                     quanxianLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -216,10 +216,10 @@ public class OrderPaidanListActivity extends CustomBaseActivity {
             public void onClick(View v) {
                 // Selected user ids are joined with commas. For example, ids 5 and 9 give "5,9,",
                 // and the trailing comma is cut below to give "5,9".
-                List list = adapter.getlist();
+                List<PaidanListResult.DataBean> list = adapter.getlist();
                 StringBuffer stringBuffer = new StringBuffer();
                 for (int i = 0; i < list.size(); i++) {
-                    PaidanListResult.DataBean bean = (PaidanListResult.DataBean) list.get(i);
+                    PaidanListResult.DataBean bean = list.get(i);
                     if (bean.isSelect()) {
                         stringBuffer.append(bean.getUserId() + ",");
                     }

@@ -107,7 +107,7 @@ public class OrderYiBaojiaActivity extends CustomBaseActivity {
 
                 viewHolder.tvNum.setText("" + (position + 1));
                 // getAmount() must be a numeric string, because parseDouble throws otherwise.
-                viewHolder.tvPrice.setText(DoubleUtils.fromat(Double.valueOf(Double.parseDouble(numbersBean.getAmount()))));
+                viewHolder.tvPrice.setText(DoubleUtils.fromat(Double.parseDouble(numbersBean.getAmount())));
             }
         });
         mRecyclerViewFenqi.setLayoutManager(new LinearLayoutManager(this));

@@ -111,7 +111,7 @@ public class ShanChangFuwuActivity extends CustomBaseActivity {
                         View view=inflater.inflate(R.layout.layout_shanchangfuwu,layout,false);
                         TextView mTvTitle=view.findViewById(R.id.tv_title);
                         mTvTitle.setText(dataBean.getParentName());
-                        RecyclerView mRecyclerView=(RecyclerView) view.findViewById(R.id.mRecyclerView);
+                        RecyclerView mRecyclerView=view.findViewById(R.id.mRecyclerView);
                         // The section index lets the adapter report which section's children
                         // changed.
                         guanggaoAdapter = new ShanChangFuwuAdapter(ShanChangFuwuActivity.this, i);
@@ -146,7 +146,7 @@ public class ShanChangFuwuActivity extends CustomBaseActivity {
                         View view=inflater.inflate(R.layout.layout_shanchangfuwu,layout,false);
                         TextView mTvTitle=view.findViewById(R.id.tv_title);
                         mTvTitle.setText(dataBean.getParentName());
-                        RecyclerView mRecyclerView=(RecyclerView) view.findViewById(R.id.mRecyclerView);
+                        RecyclerView mRecyclerView=view.findViewById(R.id.mRecyclerView);
                         guanggaoAdapter = new ShanChangFuwuAdapter(ShanChangFuwuActivity.this, i,type);
                         //  布局管理器  GridView 效果
                         mRecyclerView.setLayoutManager(new GridLayoutManager(ShanChangFuwuActivity.this, 3));
