@@ -39,15 +39,10 @@ public class LocationService extends Service {
                 // Error code 0 marks a usable fix; any other value goes to the retry branch below.
                 if (amapLocation.getErrorCode() == 0) {
                     //可在其中解析amapLocation获取相应内容。
-                    int locationType = amapLocation.getLocationType();//获取当前定位结果来源
                     // Coordinates are kept as strings built by concatenation, e.g. a longitude of
                     // 116.39 becomes "116.39".
                     final String lng = "" + amapLocation.getLongitude();//获取经度
                     final String lat = "" + amapLocation.getLatitude();//获取纬度
-                    float getAccuracy = amapLocation.getAccuracy();//获取精度信息
-                    String address = amapLocation.getAddress();//获取地址
-                    String country=amapLocation.getCity();
-                    final String adN=amapLocation.getDistrict();
                     final String poi_Name=amapLocation.getPoiName();
                     final String cityName=amapLocation.getCity();
                     // Stopping after the first good fix keeps further callbacks from starting more

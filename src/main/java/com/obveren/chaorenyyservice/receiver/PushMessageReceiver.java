@@ -87,8 +87,6 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     }
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
-        String notificationContent = message.notificationExtras;//通知附加字段
-        String notificationAlert = message.notificationTitle;//通知标题
         Log.e(TAG, "onNotifyMessageOpened: "+message.toString() );
     }
     @Override

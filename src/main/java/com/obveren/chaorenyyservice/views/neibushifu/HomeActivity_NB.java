@@ -177,8 +177,7 @@ public class HomeActivity_NB extends CustomBaseActivity {
      * "3". A failed request leaves the badges as they were.
      */
     private void getNewMsgNum() {
-        final RetrofitManger manger_sf = RetrofitManger.initRetrofitJava_SF(this);
-        ApiReposition_SF apiReposition_sf = manger_sf.create(ApiReposition_SF.class);
+        ApiReposition_SF apiReposition_sf = RetrofitManger.initRetrofitJava_SF(this).create(ApiReposition_SF.class);
         apiReposition_sf.orderMsgNum()
                 .enqueue(new BaseCallBack<OrderMsgNumResult>() {
                     @Override
@@ -260,8 +259,7 @@ public class HomeActivity_NB extends CustomBaseActivity {
      * hides it only when both are 0.
      */
     private void isRead() {
-        final RetrofitManger mangersf = RetrofitManger.initRetrofitJava_SF(this);
-        ApiReposition_SF apiReposition_sf = mangersf.create(ApiReposition_SF.class);
+        ApiReposition_SF apiReposition_sf = RetrofitManger.initRetrofitJava_SF(this).create(ApiReposition_SF.class);
         apiReposition_sf.isRead()
                 .enqueue(new BaseCallBack<IsReadResult>() {
                     @Override
@@ -329,8 +327,7 @@ public class HomeActivity_NB extends CustomBaseActivity {
      * after the server accepts. Sound 2 means switched on and sound 3 means switched off.
      */
     private void OpenJIedan() {
-        final RetrofitManger mangerSF = RetrofitManger.initRetrofitJava_SF(this);
-        ApiReposition_SF apiReposition_sf = mangerSF.create(ApiReposition_SF.class);
+        ApiReposition_SF apiReposition_sf = RetrofitManger.initRetrofitJava_SF(this).create(ApiReposition_SF.class);
         apiReposition_sf.ksigongxiuxi()
                 .enqueue(new BaseCallBack<BaseResult>() {
                     @Override
@@ -354,8 +351,7 @@ public class HomeActivity_NB extends CustomBaseActivity {
     }
 
     private void initData() {
-        final RetrofitManger mangerSF = RetrofitManger.initRetrofitJava_SF(this);
-        ApiReposition_SF apiReposition_sf = mangerSF.create(ApiReposition_SF.class);
+        ApiReposition_SF apiReposition_sf = RetrofitManger.initRetrofitJava_SF(this).create(ApiReposition_SF.class);
         apiReposition_sf.index()
                 .enqueue(new BaseCallBack<IndexHomeResult>() {
                     @Override
@@ -569,8 +565,7 @@ public class HomeActivity_NB extends CustomBaseActivity {
      * hidden and the screen opened only on success; a failure does nothing visible.
      */
     private void readOrderMsg(final int position) {
-        final RetrofitManger manager = RetrofitManger.initRetrofitJava_SF(this);
-        ApiReposition_SF iReposition = manager.create(ApiReposition_SF.class);
+        ApiReposition_SF iReposition = RetrofitManger.initRetrofitJava_SF(this).create(ApiReposition_SF.class);
         iReposition.readorderMsg(position + 1)
                 .enqueue(new BaseCallBack<BaseResult>() {
                     @Override

@@ -4,6 +4,4 @@ package cn.jpush.android.api;
  * Stand-in for the push SDK's notification message (not served by the registry).
  */
 public class NotificationMessage {
-    public String notificationTitle;
-    public String notificationExtras;
 }

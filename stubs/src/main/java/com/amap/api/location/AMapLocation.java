@@ -9,7 +9,6 @@ import android.location.Location;
 public class AMapLocation extends Location {
     private int errorCode;
     private String errorInfo = "";
-    private String address = "";
     private String city = "";
     private String district = "";
     private String poiName = "";
@@ -24,8 +23,7 @@ public class AMapLocation extends Location {
         this.errorInfo = errorInfo;
     }
 
-    void setAddress(String address, String city, String district, String poiName) {
-        this.address = address;
+    void setAddress(String city, String district, String poiName) {
         this.city = city;
         this.district = district;
         this.poiName = poiName;
@@ -37,15 +35,6 @@ public class AMapLocation extends Location {
 
     public String getErrorInfo() {
         return errorInfo;
-    }
-
-    /** 1: a satellite fix, 5: a network fix, as the platform's providers tell. */
-    public int getLocationType() {
-        return "gps".equals(getProvider()) ? 1 : 5;
-    }
-
-    public String getAddress() {
-        return address;
     }
 
     public String getCity() {

@@ -66,7 +66,7 @@ public class AMapLocationClient {
                 List<Address> found = geocoder.getFromLocation(best.getLatitude(), best.getLongitude(), 1);
                 if (found != null && !found.isEmpty()) {
                     Address a = found.get(0);
-                    fix.setAddress(a.getAddressLine(0), a.getLocality(), a.getSubLocality(), a.getFeatureName());
+                    fix.setAddress(a.getLocality(), a.getSubLocality(), a.getFeatureName());
                 }
             } catch (Exception e) {
                 // The fix stands without its address.

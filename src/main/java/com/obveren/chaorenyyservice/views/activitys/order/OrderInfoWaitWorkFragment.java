@@ -1,7 +1,6 @@
 package com.obveren.chaorenyyservice.views.activitys.order;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -77,7 +76,6 @@ public class OrderInfoWaitWorkFragment extends PhotoVideoSelectBaseFragment {
      * checks, so the fragment must be created through newInstance.
      */
     private OrderDetailsResult result;
-    private Drawable loginB;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -114,7 +112,6 @@ public class OrderInfoWaitWorkFragment extends PhotoVideoSelectBaseFragment {
         // The key "result" must match the one newInstance writes; without those arguments this
         // line throws.
         result = (OrderDetailsResult) getArguments().getSerializable("result");
-        loginB = getResources().getDrawable(R.drawable.loginbtn_false);
         // initAdapter must run before initData, because initData adds data into the adapters
         // created here.
         initAdapter();

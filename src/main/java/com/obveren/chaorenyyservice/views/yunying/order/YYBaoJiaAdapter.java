@@ -80,7 +80,6 @@ public class YYBaoJiaAdapter extends RecyclerView.Adapter<YYBaoJiaAdapter.YYBaoJ
     @Override
     public void onBindViewHolder(@NonNull YYBaoJiaHolder viewHolder, int i) {
         OrderListResult.DataBean dataBean = list.get(i);
-        OrderListResult.DataBean.UserMasterQuotedPriceBean userMasterQuotedPrice = dataBean.getUserMasterQuotedPrice();
         GlideManager.loadPath(context, dataBean.getFullFirstImg(), viewHolder.ivContent);
         // An amount of exactly 0 hides the price label instead of showing a zero price.
         double amount = dataBean.getAmount();

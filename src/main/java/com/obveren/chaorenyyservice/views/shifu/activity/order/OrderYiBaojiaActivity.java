@@ -240,7 +240,6 @@ public class OrderYiBaojiaActivity extends CustomBaseActivity {
                     tvStatusTitle.setTextColor(Color.parseColor("#FF4141"));
 
                 } else if (status == 2) {
-                    List<OrderDetailsResult.DataBean.UserMasterQuotedPriceListBean.AuxiliaryListBean> quotedPriceAxTools = body.getData().getUserMasterQuotedPriceInfo().getQuotedPriceAxTools();
 
 
                     tvStatusTitle.setTextColor(Color.parseColor("#333333"));
