@@ -41,7 +41,7 @@ public class YunBaReceiver extends BroadcastReceiver {
 
         }
     }
-    public void notifi(Context context,String title,String yunbx) {
+    public void notifi(Context context,String title,String body) {
         NotificationManager nt= (NotificationManager) context.getSystemService (Context.NOTIFICATION_SERVICE);
         Notification.Builder builder = new Notification.Builder (context);
         // On Android O and later a notification without a channel is dropped.
@@ -52,7 +52,7 @@ public class YunBaReceiver extends BroadcastReceiver {
         }
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setTicker("通知");
-        builder.setContentText(yunbx);
+        builder.setContentText(body);
         builder.setContentTitle(title);
         Notification notification = builder.build();
         notification.flags = Notification.FLAG_NO_CLEAR;

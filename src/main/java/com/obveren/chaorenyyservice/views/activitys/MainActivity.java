@@ -301,18 +301,14 @@ public class MainActivity extends CustomBaseActivity {
 
     //底部tab类
     private class TabEntity implements CustomTabEntity {
-        /**
-         * icon1 is the selected icon and icon2 the unselected one, matching the argument order
-         * used in initFragment.
-         */
         private String name;
-        private int icon1;
-        private int icon2;
+        private int selectedIcon;
+        private int unselectedIcon;
 
-        public TabEntity(String name, int icon1, int icon2) {
+        public TabEntity(String name, int selectedIcon, int unselectedIcon) {
             this.name = name;
-            this.icon1 = icon1;
-            this.icon2 = icon2;
+            this.selectedIcon = selectedIcon;
+            this.unselectedIcon = unselectedIcon;
         }
 
 
@@ -323,12 +319,12 @@ public class MainActivity extends CustomBaseActivity {
 
         @Override
         public int getTabSelectedIcon() {
-            return icon1;
+            return selectedIcon;
         }
 
         @Override
         public int getTabUnselectedIcon() {
-            return icon2;
+            return unselectedIcon;
         }
     }
 }

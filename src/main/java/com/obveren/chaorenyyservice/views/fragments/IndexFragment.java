@@ -172,7 +172,7 @@ public class IndexFragment extends PhotoVideoSelectBaseFragment {
     }
 
     @Override
-    public void onSelectResult(List<String> selectList, boolean isFull) {
+    public void onSelectResult(List<String> selectList, boolean isPhoto) {
         // Only the first selected path is kept, and the list must hold at least one entry.
         photoPath = selectList.get(0);
     }
@@ -295,7 +295,7 @@ public class IndexFragment extends PhotoVideoSelectBaseFragment {
         RetrofitManger.initRetrofitJava(getContext()).create(ApiReposition.class).getRecommendationResult(params)
                 .enqueue(new BaseCallBack<BaseResult>() {
                     @Override
-                    public void onSuccess(BaseResult aVoid) {
+                    public void onSuccess(BaseResult result) {
                         // Success only shows the confirmation dialog and leaves the form fields as
                         // typed.
                         SubmitDialog.newInstance(getChildFragmentManager());
@@ -312,11 +312,11 @@ public class IndexFragment extends PhotoVideoSelectBaseFragment {
         RetrofitManger.initRetrofitJava(getContext()).create(ApiReposition.class).index()
                 .enqueue(new BaseCallBack<IndexResult>() {
                     @Override
-                    public void onSuccess(IndexResult aVoid) {
+                    public void onSuccess(IndexResult result) {
                         // One grid entry per classification, in server order, holding its name, id
                         // and image.
                         List<IndexSelectBean> selectBeans = new ArrayList<>();
-                        IndexResult.DataBean data = aVoid.getData();
+                        IndexResult.DataBean data = result.getData();
                         List<IndexResult.DataBean.ConfigClassificationsBean> configClassifications = data.getConfigClassifications();
                         for (int i = 0; i < configClassifications.size(); i++) {
                             IndexSelectBean selectBean = new IndexSelectBean();

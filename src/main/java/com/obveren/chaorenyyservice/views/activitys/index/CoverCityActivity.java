@@ -78,9 +78,9 @@ public class CoverCityActivity extends CustomBaseActivity {
     @BindView(R.id.tv_city_project_name)
     TextView tvCityProjectName;
     @BindView(R.id.tv_labe_bao)
-    TextView ivCityProjectBao;
+    TextView tvLabeBao;
     @BindView(R.id.tv_labe_zheng)
-    TextView ivCityProjectZheng;
+    TextView tvLabeZheng;
     @BindView(R.id.start)
     StartLayout start;
     @BindView(R.id.labels)

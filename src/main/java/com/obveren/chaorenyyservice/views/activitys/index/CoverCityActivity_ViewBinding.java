@@ -54,8 +54,8 @@ public class CoverCityActivity_ViewBinding implements Unbinder {
     target.tvCurrentCity = Utils.findRequiredViewAsType(source, R.id.tv_current_city, "field 'tvCurrentCity'", TextView.class);
     target.ivCityProjectImg = Utils.findRequiredViewAsType(source, R.id.iv_city_project_img, "field 'ivCityProjectImg'", ImageView.class);
     target.tvCityProjectName = Utils.findRequiredViewAsType(source, R.id.tv_city_project_name, "field 'tvCityProjectName'", TextView.class);
-    target.ivCityProjectBao = Utils.findRequiredViewAsType(source, R.id.tv_labe_bao, "field 'ivCityProjectBao'", TextView.class);
-    target.ivCityProjectZheng = Utils.findRequiredViewAsType(source, R.id.tv_labe_zheng, "field 'ivCityProjectZheng'", TextView.class);
+    target.tvLabeBao = Utils.findRequiredViewAsType(source, R.id.tv_labe_bao, "field 'tvLabeBao'", TextView.class);
+    target.tvLabeZheng = Utils.findRequiredViewAsType(source, R.id.tv_labe_zheng, "field 'tvLabeZheng'", TextView.class);
     target.start = Utils.findRequiredViewAsType(source, R.id.start, "field 'start'", StartLayout.class);
     target.labels = Utils.findRequiredViewAsType(source, R.id.labels, "field 'labels'", LabelsView.class);
     target.ivXuzhi = Utils.findRequiredViewAsType(source, R.id.iv_xuzhi, "field 'ivXuzhi'", ImageView.class);
@@ -143,8 +143,8 @@ public class CoverCityActivity_ViewBinding implements Unbinder {
     target.tvCurrentCity = null;
     target.ivCityProjectImg = null;
     target.tvCityProjectName = null;
-    target.ivCityProjectBao = null;
-    target.ivCityProjectZheng = null;
+    target.tvLabeBao = null;
+    target.tvLabeZheng = null;
     target.start = null;
     target.labels = null;
     target.ivXuzhi = null;

@@ -90,7 +90,7 @@ public class BiddingPriceAdapter extends RecyclerView.Adapter<BiddingPriceAdapte
             holder.layoutFenqi.setVisibility(View.GONE);
         }else{
             holder.layoutFenqi.setVisibility(View.VISIBLE);
-            initenqi(holder,qiList);
+            initFenqi(holder,qiList);
         }
         //查看他人资料
         holder.ivAvatar.setOnClickListener(new View.OnClickListener() {
@@ -225,7 +225,7 @@ public class BiddingPriceAdapter extends RecyclerView.Adapter<BiddingPriceAdapte
      * Rebuilds the installment rows on every bind. Removing the old children first stops a
      * recycled holder from showing the previous item's rows as well.
      */
-    private void initenqi(BiddingPriceHolder holder, List<OrderDetailsResult.DataBean.UserMasterQuotedPriceListBean.QuotedPricePeriodNumbersBean> qiList) {
+    private void initFenqi(BiddingPriceHolder holder, List<OrderDetailsResult.DataBean.UserMasterQuotedPriceListBean.QuotedPricePeriodNumbersBean> qiList) {
         if(holder.layout_fenqi_list.getChildCount()!=0){
             holder.layout_fenqi_list.removeAllViews();
         }

@@ -37,8 +37,8 @@ public class OrderInfoCanyuRenFragment extends CustomBaseFragment{
     RecyclerView mRecyclerViewShigong;
     @BindView(R.id.mRecyclerView_kehu)
     RecyclerView mRecyclerView_kehu;
-    private OrderInfoCanyuRenAdapter adapter;
-    private OrderInfoCanyuRenAdapter adapter1;
+    private OrderInfoCanyuRenAdapter shigongAdapter;
+    private OrderInfoCanyuRenAdapter kehuAdapter;
 
 
 
@@ -58,13 +58,13 @@ public class OrderInfoCanyuRenFragment extends CustomBaseFragment{
         result = (OrderDetailsResult) getArguments().getSerializable("result");
         // Only the exact string "1" counts as high permission in the click handler below.
         isHasHighPermissions=result.getData().getOrderInfo().getIsHasHighPermissions();
-        adapter = new OrderInfoCanyuRenAdapter(getContext(), 1,result.getData().getUserType(),result.getData().getOrderInfo().getId(),result.getData().getOrderInfo().getStatus());
+        shigongAdapter = new OrderInfoCanyuRenAdapter(getContext(), 1,result.getData().getUserType(),result.getData().getOrderInfo().getId(),result.getData().getOrderInfo().getStatus());
         mRecyclerViewShigong.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerViewShigong.setAdapter(adapter);
+        mRecyclerViewShigong.setAdapter(shigongAdapter);
         mRecyclerViewShigong.setFocusable(false);
-        adapter1 = new OrderInfoCanyuRenAdapter(getContext(), 2,result.getData().getUserType(),result.getData().getOrderInfo().getId(),result.getData().getOrderInfo().getStatus());
+        kehuAdapter = new OrderInfoCanyuRenAdapter(getContext(), 2,result.getData().getUserType(),result.getData().getOrderInfo().getId(),result.getData().getOrderInfo().getStatus());
         mRecyclerView_kehu.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView_kehu.setAdapter(adapter1);
+        mRecyclerView_kehu.setAdapter(kehuAdapter);
         mRecyclerView_kehu.setFocusable(false);
         initData();
     }
@@ -72,19 +72,19 @@ public class OrderInfoCanyuRenFragment extends CustomBaseFragment{
 
 
     private void initData() {
-        List<OrderDetailsResult.DataBean.WorkMemberBean> list = result.getData().getUserWorkList();
-        List<OrderDetailsResult.DataBean.WorkMemberBean> list1 = result.getData().getUserMasterWorkList();
+        List<OrderDetailsResult.DataBean.WorkMemberBean> userWorkList = result.getData().getUserWorkList();
+        List<OrderDetailsResult.DataBean.WorkMemberBean> masterWorkList = result.getData().getUserMasterWorkList();
         // The master work list feeds the type-1 (construction) adapter and the user work list
-        // feeds the type-2 (customer) adapter, crossing the local variable names.
-        adapter.addData(list1);
-        adapter1.addData(list);
+        // feeds the type-2 (customer) adapter.
+        shigongAdapter.addData(masterWorkList);
+        kehuAdapter.addData(userWorkList);
 
         // Only the construction list gets a row listener. Type-2 rows never attach a btn_llitem
         // click.
-        adapter.setOnClickListener(new OnItemSelectedListener() {
+        shigongAdapter.setOnClickListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
-                final OrderDetailsResult.DataBean.WorkMemberBean bean = adapter.getList().get(position);
+                final OrderDetailsResult.DataBean.WorkMemberBean bean = shigongAdapter.getList().get(position);
                 if (result.getData().getUserType() == 6) {//运营项目经理可以将成员转化为全部权限
                     if ("1".equals(isHasHighPermissions)) {//如果有高级权限可以进入详情查看  没有不可以
                         if (bean.getUserType() == 2) {//店铺
@@ -137,12 +137,12 @@ public class OrderInfoCanyuRenFragment extends CustomBaseFragment{
 
 
     /**
-     * Appends to the customer list. Before onViewCreated, adapter1 is still null and the bean is
+     * Appends to the customer list. Before onViewCreated, kehuAdapter is still null and the bean is
      * silently dropped.
      */
     public void addData(OrderDetailsResult.DataBean.WorkMemberBean bean) {
-        if (adapter1!=null){
-            adapter1.addData(bean);
+        if (kehuAdapter!=null){
+            kehuAdapter.addData(bean);
         }
     }
 }

@@ -47,7 +47,7 @@ public class OrderInfoWaitWorkFragment extends PhotoVideoSelectBaseFragment {
      * button, which opens the add-price screen.
      */
     @BindView(R.id.btn_pay_status)
-    TextView btnPayStatussss;
+    TextView btnPayStatus;
     @BindView(R.id.mRecyclerView_fenqi)
     RecyclerView mRecyclerViewFenqi;
     @BindView(R.id.mRecyclerView_addprice_list)
@@ -87,7 +87,7 @@ public class OrderInfoWaitWorkFragment extends PhotoVideoSelectBaseFragment {
      * onSuccess go into a grid.
      */
     @Override
-    public void onSelectResult(List<String> strImgs, boolean isOriginal) {
+    public void onSelectResult(List<String> strImgs, boolean isPhoto) {
             //上传图片
         LoadImgUtils loadImgUtils = new LoadImgUtils();
         loadImgUtils.uploadIMG(getContext(), strImgs, new LoadImgUtils.OnLoadImgListCallBack() {
@@ -236,15 +236,15 @@ public class OrderInfoWaitWorkFragment extends PhotoVideoSelectBaseFragment {
         // The add-price button appears only when both hold: user type 3 or 6, and order status 2
         // or 3.
         if ((result.getData().getUserType() == 3 || result.getData().getUserType() == 6) && (result.getData().getOrderInfo().getStatus() == 3 || result.getData().getOrderInfo().getStatus() == 2)) {
-            btnPayStatussss.setVisibility(View.VISIBLE);
-            btnPayStatussss.setOnClickListener(new View.OnClickListener() {
+            btnPayStatus.setVisibility(View.VISIBLE);
+            btnPayStatus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AddpriceActivity.start(getContext(), result);
                 }
             });
         } else {
-            btnPayStatussss.setVisibility(View.GONE);
+            btnPayStatus.setVisibility(View.GONE);
         }
 
         //设置追加款项
@@ -316,8 +316,8 @@ public class OrderInfoWaitWorkFragment extends PhotoVideoSelectBaseFragment {
                     }
 
                     @Override
-                    public void onThrowable(String errorq) {
-                        showToast(errorq);
+                    public void onThrowable(String error) {
+                        showToast(error);
                     }
                 });
     }

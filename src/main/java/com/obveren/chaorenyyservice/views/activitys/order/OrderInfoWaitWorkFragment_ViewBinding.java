@@ -24,7 +24,7 @@ public class OrderInfoWaitWorkFragment_ViewBinding implements Unbinder {
     target.tvOrderPrice = Utils.findRequiredViewAsType(source, R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
     // Binding runs before any list rows exist, so this finds the layout's own btn_pay_status and
     // not one inside a row.
-    target.btnPayStatussss = Utils.findRequiredViewAsType(source, R.id.btn_pay_status, "field 'btnPayStatussss'", TextView.class);
+    target.btnPayStatus = Utils.findRequiredViewAsType(source, R.id.btn_pay_status, "field 'btnPayStatus'", TextView.class);
     target.mRecyclerViewFenqi = Utils.findRequiredViewAsType(source, R.id.mRecyclerView_fenqi, "field 'mRecyclerViewFenqi'", RecyclerView.class);
     target.mRecyclerViewAddpriceList = Utils.findRequiredViewAsType(source, R.id.mRecyclerView_addprice_list, "field 'mRecyclerViewAddpriceList'", RecyclerView.class);
     target.mRecyclerViewAddhetong = Utils.findRequiredViewAsType(source, R.id.mRecyclerView_addhetong, "field 'mRecyclerViewAddhetong'", RecyclerView.class);
@@ -45,7 +45,7 @@ public class OrderInfoWaitWorkFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvOrderPrice = null;
-    target.btnPayStatussss = null;
+    target.btnPayStatus = null;
     target.mRecyclerViewFenqi = null;
     target.mRecyclerViewAddpriceList = null;
     target.mRecyclerViewAddhetong = null;
