@@ -326,7 +326,7 @@ public class HomeActivity_NB extends CustomBaseActivity {
      * The same request serves both directions. The local switch flips from its previous value only
      * after the server accepts. Sound 2 means switched on and sound 3 means switched off.
      */
-    private void OpenJIedan() {
+    private void openJiedan() {
         ApiReposition_SF apiReposition_sf = RetrofitManger.initRetrofitJava_SF(this).create(ApiReposition_SF.class);
         apiReposition_sf.ksigongxiuxi()
                 .enqueue(new BaseCallBack<BaseResult>() {
@@ -396,7 +396,7 @@ public class HomeActivity_NB extends CustomBaseActivity {
 
                         // The field follows every response, but the switch icon is set from the
                         // server only on the first successful load. Later icon changes come from
-                        // OpenJIedan.
+                        // openJiedan.
                         startWorkingStatus = userInfo.getStartWorkingStatus();
                         isRenzhengSuccess = userInfo.getIsCertification();
                         if (!isloadStatus) {
@@ -454,7 +454,7 @@ public class HomeActivity_NB extends CustomBaseActivity {
                 //判断是否是开启状态，开启状态关闭，关闭状态开启
                 if (startWorkingStatus == 1) {
                     //关闭接单
-                    OpenJIedan();
+                    openJiedan();
                 } else {
                     //开启接单
                     startActivityForResult(JieDanXieyiActivity.start(this), 256);
@@ -604,7 +604,7 @@ public class HomeActivity_NB extends CustomBaseActivity {
         // out leaves the switch off.
         if (requestCode == 256 && resultCode == RESULT_OK) {
             //可以开启接单开关了
-            OpenJIedan();
+            openJiedan();
 
         } else if (requestCode == 257 && resultCode == RESULT_OK) {
             // 已允许安装未知来源应用，继续安装

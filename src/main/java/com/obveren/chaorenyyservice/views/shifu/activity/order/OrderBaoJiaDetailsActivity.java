@@ -53,12 +53,12 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
     private DaoUtils daoUtils;
     private OrderDetailsResult.DataBean data;
 
-    private int intExtra;
+    private int jiedanType;
     @Override
     public void initVariables() {
         type = getIntent().getIntExtra("type", 0);
         id = getIntent().getStringExtra("id");
-        intExtra = getIntent().getIntExtra("jiedan_type",0);
+        jiedanType = getIntent().getIntExtra("jiedan_type",0);
         daoUtils = new DaoUtils();
     }
 
@@ -71,7 +71,7 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
         ButterKnife.bind(this);
         // jiedan_type 2 hides the bottom bar whatever the type. Without the extra, the value is 0
         // and the type branches apply.
-        if (intExtra == 2) {
+        if (jiedanType == 2) {
             bottom.setVisibility(View.GONE);
         } else {
             if (type == 1) { //报价
@@ -86,7 +86,7 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
                         if (data == null) {
                             return;
                         }
-                        OrderBaoJiaDetailsTwoActivity.start(OrderBaoJiaDetailsActivity.this, data,intExtra);
+                        OrderBaoJiaDetailsTwoActivity.start(OrderBaoJiaDetailsActivity.this, data,jiedanType);
                     }
                 });
             } else if (type == 2) { //一口价
@@ -120,7 +120,7 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
                         if (data == null) {
                             return;
                         }
-                        OrderBaoJiaDetailsTwoActivity.start(OrderBaoJiaDetailsActivity.this, data, intExtra);
+                        OrderBaoJiaDetailsTwoActivity.start(OrderBaoJiaDetailsActivity.this, data, jiedanType);
                     }
                 });
             }
@@ -166,7 +166,7 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
                 EventBus.getDefault().post(new OrderEvent(4));
                 // The success screen gets the same order id, the value 1 and the jiedan_type
                 // extra. This screen then closes.
-                BaojiaSuccessActivity.start(OrderBaoJiaDetailsActivity.this, id, 1,intExtra);
+                BaojiaSuccessActivity.start(OrderBaoJiaDetailsActivity.this, id, 1,jiedanType);
                 finish();
             }
 
@@ -208,7 +208,7 @@ public class OrderBaoJiaDetailsActivity extends CustomBaseActivity {
                     @Override
                     public void onSuccess(String result) {
                         tvShengyuTime.setText( "距离订单取消："+result);
-                        bottom.setVisibility(intExtra == 2 ? View.GONE : View.VISIBLE);
+                        bottom.setVisibility(jiedanType == 2 ? View.GONE : View.VISIBLE);
                     }
 
                     @Override

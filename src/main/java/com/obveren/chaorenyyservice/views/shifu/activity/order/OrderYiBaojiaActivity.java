@@ -69,13 +69,13 @@ public class OrderYiBaojiaActivity extends CustomBaseActivity {
     private DaoUtils daoUtils;
     private BaseAdapter<OrderDetailsResult.DataBean.UserMasterQuotedPriceInfoBean.QuotedPricePeriodNumbersBean> adapter;
 
-    private int intExtra;
+    private int jiedanType;
 
     @Override
     public void initVariables() {
         orderId = this.getIntent().getStringExtra("orderId");
         // Passed unchanged to the re-quote screen; it defaults to 0 when absent.
-        intExtra = this.getIntent().getIntExtra("jiedan_type", 0);
+        jiedanType = this.getIntent().getIntExtra("jiedan_type", 0);
         daoUtils = new DaoUtils();
     }
 
@@ -229,7 +229,7 @@ public class OrderYiBaojiaActivity extends CustomBaseActivity {
                         @Override
                         public void onClick(View v) {
                             //重新报价
-                            OrderBaoJiaDetailsActivity.start(OrderYiBaojiaActivity.this, body.getData().getOrderInfo().getType(), body.getData().getOrderInfo().getId(), intExtra);
+                            OrderBaoJiaDetailsActivity.start(OrderYiBaojiaActivity.this, body.getData().getOrderInfo().getType(), body.getData().getOrderInfo().getId(), jiedanType);
                         }
                     });
 
@@ -250,7 +250,7 @@ public class OrderYiBaojiaActivity extends CustomBaseActivity {
                         @Override
                         public void onClick(View v) {
                             //取消报价
-                            cancleBoajia();
+                            cancleBaojia();
                         }
                     });
 
@@ -262,7 +262,7 @@ public class OrderYiBaojiaActivity extends CustomBaseActivity {
                         @Override
                         public void onClick(View v) {
                             //重新报价
-                            OrderBaoJiaDetailsActivity.start(OrderYiBaojiaActivity.this, body.getData().getOrderInfo().getType(), body.getData().getOrderInfo().getId(), intExtra);
+                            OrderBaoJiaDetailsActivity.start(OrderYiBaojiaActivity.this, body.getData().getOrderInfo().getType(), body.getData().getOrderInfo().getId(), jiedanType);
                         }
                     });
                 } else if (status == 4) {
@@ -276,7 +276,7 @@ public class OrderYiBaojiaActivity extends CustomBaseActivity {
                         @Override
                         public void onClick(View v) {
                             //取消报价
-                            cancleBoajia();
+                            cancleBaojia();
                         }
                     });
                 } else if (status == 6) {
@@ -324,7 +324,7 @@ public class OrderYiBaojiaActivity extends CustomBaseActivity {
     /**
      * Asks for confirmation first; only the confirm button sends the cancel request.
      */
-    private void cancleBoajia() {
+    private void cancleBaojia() {
         TipsDialog.newInstance(manager, "取消报价\n\n确认取消当前报价？取消后在截止时间内您仍可以进行报价", "我要取消", "暂不取消", new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -246,7 +246,7 @@ public class RenZhengActivity extends CustomBaseActivity {
     }
 
     @Subscribe
-    public void onevent(PushEvent event) {
+    public void onEvent(PushEvent event) {
         // Any other event type is ignored.
         if (event.getType()==7){
             //刷新信息

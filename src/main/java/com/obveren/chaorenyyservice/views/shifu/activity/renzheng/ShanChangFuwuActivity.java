@@ -43,7 +43,7 @@ public class ShanChangFuwuActivity extends CustomBaseActivity {
     /**
      * Holds only the adapter built for the last section; every section gets its own adapter.
      */
-    private ShanChangFuwuAdapter guanggaoAdapter;
+    private ShanChangFuwuAdapter fuwuAdapter;
     /**
      * Null until the list loads. ShanChangFuwuEvent updates it and btn_ok reads it.
      */
@@ -114,14 +114,13 @@ public class ShanChangFuwuActivity extends CustomBaseActivity {
                         RecyclerView mRecyclerView=view.findViewById(R.id.mRecyclerView);
                         // The section index lets the adapter report which section's children
                         // changed.
-                        guanggaoAdapter = new ShanChangFuwuAdapter(ShanChangFuwuActivity.this, i);
+                        fuwuAdapter = new ShanChangFuwuAdapter(ShanChangFuwuActivity.this, i);
                         //  布局管理器  GridView 效果
                         mRecyclerView.setLayoutManager(new GridLayoutManager(ShanChangFuwuActivity.this, 3));
                         // 设置适配器
-                        mRecyclerView.setAdapter(guanggaoAdapter);
-                        // This local hides the field data inside the loop.
-                        List<ShanchangServiceListResult.DataBean.ChildListBean> data = dataBean.getChildList();
-                        guanggaoAdapter.addData(data);
+                        mRecyclerView.setAdapter(fuwuAdapter);
+                        List<ShanchangServiceListResult.DataBean.ChildListBean> childList = dataBean.getChildList();
+                        fuwuAdapter.addData(childList);
                         layout.addView(view);
 
                     }
@@ -147,13 +146,13 @@ public class ShanChangFuwuActivity extends CustomBaseActivity {
                         TextView mTvTitle=view.findViewById(R.id.tv_title);
                         mTvTitle.setText(dataBean.getParentName());
                         RecyclerView mRecyclerView=view.findViewById(R.id.mRecyclerView);
-                        guanggaoAdapter = new ShanChangFuwuAdapter(ShanChangFuwuActivity.this, i,type);
+                        fuwuAdapter = new ShanChangFuwuAdapter(ShanChangFuwuActivity.this, i,type);
                         //  布局管理器  GridView 效果
                         mRecyclerView.setLayoutManager(new GridLayoutManager(ShanChangFuwuActivity.this, 3));
                         // 设置适配器
-                        mRecyclerView.setAdapter(guanggaoAdapter);
-                        List<ShanchangServiceListResult.DataBean.ChildListBean> data = dataBean.getChildList();
-                        guanggaoAdapter.addData(data);
+                        mRecyclerView.setAdapter(fuwuAdapter);
+                        List<ShanchangServiceListResult.DataBean.ChildListBean> childList = dataBean.getChildList();
+                        fuwuAdapter.addData(childList);
                         layout.addView(view);
                     }
                 }
