@@ -49,11 +49,11 @@ public class OperatorTest {
     public void quoteReviewApprovesAQuote() {
         String token = com.tumblr.remember.Remember.getString("token_value", "");
         com.tumblr.remember.Remember.putString("token_value", "expired");
-        BaojiaShenheActivity.statr(app());
+        BaojiaShenheActivity.start(app());
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout failed = next().findViewById(R.id.mSmartRefreshLayout);
         waitFor(() -> !failed.isRefreshing(), "the failed load to stop");
         com.tumblr.remember.Remember.putString("token_value", token);
-        BaojiaShenheActivity.statr(app());
+        BaojiaShenheActivity.start(app());
         Activity review = next();
         waitForText(review, "卫浴安装");
         waitForText(review, "客厅吊灯安装");
@@ -99,7 +99,7 @@ public class OperatorTest {
 
     @Test
     public void quoteReviewRejectsReviewsAllAndOpensDetails() {
-        BaojiaShenheActivity.statr(app());
+        BaojiaShenheActivity.start(app());
         Activity review = next();
         waitForText(review, "刘师傅");
         clickText(review, "拒绝");
@@ -119,7 +119,7 @@ public class OperatorTest {
 
     @Test
     public void rejectingAQuoteSendsTheReason() {
-        BaojiaShenheActivity.statr(app());
+        BaojiaShenheActivity.start(app());
         Activity review = next();
         waitForText(review, "刘师傅");
         ((android.view.ViewGroup) review.findViewById(R.id.mRecyclerView)).getChildAt(1).findViewById(R.id.btn_no).performClick();
@@ -129,7 +129,7 @@ public class OperatorTest {
         type(reason, R.id.ed_input, "价格过高");
         click(reason, R.id.btn_ok);
         waitFor(reason::isFinishing, "the rejection");
-        BaojiaShenheActivity.statr(app());
+        BaojiaShenheActivity.start(app());
         Activity again = next();
         waitForText(again, "张师傅");
         assertTrue(!screenText(again).contains("刘师傅"));

@@ -55,11 +55,11 @@ public class BaojiaShenheActivity extends CustomBaseActivity {
     private int type = 1;
     private MyFragmentAdapter adapter;
     /**
-     * fragment1 is always the type 1 list. fragment2 exists only in the pager mode and stays null
-     * when SelectIdentity is 3.
+     * neibuFragment is always the type 1 list. waibuFragment exists only in the pager mode and
+     * stays null when SelectIdentity is 3.
      */
-    private BaojiaShenheFragment fragment1;
-    private BaojiaShenheFragment fragment2;
+    private BaojiaShenheFragment neibuFragment;
+    private BaojiaShenheFragment waibuFragment;
 
     @Override
     protected int setLayoutId() {
@@ -75,9 +75,9 @@ public class BaojiaShenheActivity extends CustomBaseActivity {
             tv_right.setVisibility(View.GONE);
             ll_old_layout.setVisibility(View.GONE);
             ll_new_layout.setVisibility(View.VISIBLE);
-            fragment1=BaojiaShenheFragment.newInstance(1);
+            neibuFragment=BaojiaShenheFragment.newInstance(1);
             FragmentTransaction transaction=getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.ll_new_layout,fragment1);
+            transaction.add(R.id.ll_new_layout,neibuFragment);
             // commitAllowingStateLoss lets the add go through after state has been saved instead
             // of throwing IllegalStateException. The add may then be missing after a restore.
             transaction.commitAllowingStateLoss();
@@ -85,10 +85,10 @@ public class BaojiaShenheActivity extends CustomBaseActivity {
             ll_old_layout.setVisibility(View.VISIBLE);
             ll_new_layout.setVisibility(View.GONE);
             List<Fragment> list = new ArrayList<>();
-            fragment1=BaojiaShenheFragment.newInstance(1);
-            list.add(fragment1);
-            fragment2=BaojiaShenheFragment.newInstance(2);
-            list.add(fragment2);
+            neibuFragment=BaojiaShenheFragment.newInstance(1);
+            list.add(neibuFragment);
+            waibuFragment=BaojiaShenheFragment.newInstance(2);
+            list.add(waibuFragment);
             adapter = new MyFragmentAdapter(getSupportFragmentManager());
             // Pager order follows the list order: page 0 is type 1 and page 1 is type 2, the same
             // mapping selectPager uses.
@@ -158,8 +158,8 @@ public class BaojiaShenheActivity extends CustomBaseActivity {
         }
     }
     /**
-     * Sends the current type. On success only fragment2 reloads, whichever type was sent. In
-     * identity 3 mode fragment2 is null and tv_right is hidden.
+     * Sends the current type. On success only waibuFragment reloads, whichever type was sent. In
+     * identity 3 mode waibuFragment is null and tv_right is hidden.
      */
     private void yijian(){
         RetrofitManger.initRetrofitJava_YY(this)
@@ -168,7 +168,7 @@ public class BaojiaShenheActivity extends CustomBaseActivity {
                 .enqueue(new BaseCallBack<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult baseResult) {
-                        fragment2.Refresh();
+                        waibuFragment.refresh();
                     }
                     @Override
                     public void onThrowable(String error) {
@@ -177,7 +177,7 @@ public class BaojiaShenheActivity extends CustomBaseActivity {
                 });
     }
 
-    public static void statr(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, BaojiaShenheActivity.class);
         // NEW_TASK lets this start from a non-Activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -113,12 +113,12 @@ public class BaojiaShenheAdapter extends RecyclerView.Adapter<BaojiaShenheAdapte
     }
 
     /**
-     * i is 0 for the no button and 1 for the yes button. The no button opens ShenSuActivity with 3
+     * status is 0 for the no button and 1 for the yes button. The no button opens ShenSuActivity with 3
      * and the quote id and leaves the list unchanged. The yes button calls onlyShenhe with 1 and
      * an empty string.
      */
-    private void submitShenhe(final int position, int i) {
-        if (i == 0) {
+    private void submitShenhe(final int position, int status) {
+        if (status == 0) {
             ShenSuActivity.start(context, 3, list.get(position).getQuotedPriceId());
         } else {
             final BaojiaShenheResult.DataBean bean = list.get(position);

@@ -164,7 +164,7 @@ public class BaojiaShenheFragment extends CustomBaseFragment {
      * Reloads from page 1 and is called by the activity after yijian succeeds. It does nothing
      * before the view exists.
      */
-    public void Refresh() {
+    public void refresh() {
         if (adapter != null) {
             pn = 1;
             adapter.clear();

@@ -362,7 +362,7 @@ public class YYIndexFragment extends CustomBaseFragment {
                 DaiShenheShifuActivity.start(getContext());
                 break;
             case R.id.btn_daishenhe_baojia:
-                BaojiaShenheActivity.statr(getContext());
+                BaojiaShenheActivity.start(getContext());
                 break;
         }
     }

@@ -64,7 +64,7 @@ public class OrderPaidanListActivity extends CustomBaseActivity {
     /**
      * Null means no name filter. The search button sets it and the clear button resets it to null.
      */
-    private String searchValus = null;//输入的内容
+    private String searchValue = null;//输入的内容
     /**
      * Page numbers start at 1. The page size of 10 is fixed in initData.
      */
@@ -257,7 +257,7 @@ public class OrderPaidanListActivity extends CustomBaseActivity {
      */
     private void initData(final int pn) {
         RetrofitManger.initRetrofitJava_YY(OrderPaidanListActivity.this).create(ApiReposition_YY.class).
-                paidanList(pn, 10, searchValus).enqueue(new BaseCallBack<PaidanListResult>() {
+                paidanList(pn, 10, searchValue).enqueue(new BaseCallBack<PaidanListResult>() {
             @Override
             public void onSuccess(PaidanListResult result) {
                 List<PaidanListResult.DataBean> data = result.getData();
@@ -320,7 +320,7 @@ public class OrderPaidanListActivity extends CustomBaseActivity {
                     showToast("请输入师傅名称");
                     return;
                 }
-                searchValus = edInput.getText().toString();
+                searchValue = edInput.getText().toString();
                 // autoRefresh runs onRefresh, which resets to page 1, clears the adapter and
                 // refetches with the new filter.
                 mSmartRefreshLayout.autoRefresh();
@@ -330,7 +330,7 @@ public class OrderPaidanListActivity extends CustomBaseActivity {
                 break;
             case R.id.btn_clear:
                 edInput.setText("");
-                searchValus = null;
+                searchValue = null;
                 mSmartRefreshLayout.autoRefresh();
                 break;
         }

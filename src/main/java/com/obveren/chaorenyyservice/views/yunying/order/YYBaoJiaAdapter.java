@@ -163,10 +163,10 @@ public class YYBaoJiaAdapter extends RecyclerView.Adapter<YYBaoJiaAdapter.YYBaoJ
                                                 }
 
                                                 @Override
-                                                public void onThrowable(String throwable) {
+                                                public void onThrowable(String message) {
                                                     // On failure the error is only shown as a toast; the
                                                     // row keeps its current status.
-                                                    Toaster.showToast(context, throwable);
+                                                    Toaster.showToast(context, message);
                                                 }
                                             });
                                 }

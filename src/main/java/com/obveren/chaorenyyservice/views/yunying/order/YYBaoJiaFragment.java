@@ -114,8 +114,8 @@ public class YYBaoJiaFragment extends CustomBaseFragment {
                     }
 
                     @Override
-                    public void onThrowable(String throwable) {
-                        showToast(throwable);
+                    public void onThrowable(String message) {
+                        showToast(message);
                         // Ends the matching indicator with a failure flag, so the spinner stops
                         // either way.
                         if (pn == 1) {

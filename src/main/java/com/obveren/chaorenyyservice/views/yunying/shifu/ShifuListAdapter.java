@@ -116,9 +116,9 @@ public class ShifuListAdapter extends RecyclerView.Adapter<ShifuListAdapter.Shif
         holder.iv_select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShifuListResult.DataBean.ListBean bean1 = list.get(position);
-                bean1.setSelect(!bean1.isSelect());
-                list.set(position, bean1);
+                ShifuListResult.DataBean.ListBean clickedBean = list.get(position);
+                clickedBean.setSelect(!clickedBean.isSelect());
+                list.set(position, clickedBean);
                 notifyDataSetChanged();
             }
         });

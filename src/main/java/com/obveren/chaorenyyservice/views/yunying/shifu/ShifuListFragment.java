@@ -35,7 +35,7 @@ public class ShifuListFragment extends CustomBaseFragment {
     SmartRefreshLayout mSmartRefreshLayout;
     private int type;
     private int pn = 1;
-    private String Search;
+    private String search;
     private boolean isAllSelect;
     private ShifuListAdapter adapter;
     private OnDataLoadSuccessListener onDataLoadSuccessListener;
@@ -50,7 +50,7 @@ public class ShifuListFragment extends CustomBaseFragment {
      * used by the first load.
      */
     public void setSearch(String search) {
-        Search = search;
+        this.search = search;
         if (mSmartRefreshLayout != null) {
             mSmartRefreshLayout.autoRefresh();
         }
@@ -132,9 +132,9 @@ public class ShifuListFragment extends CustomBaseFragment {
      */
     public List<String> getSelectList() {
         List<String> list = new ArrayList<>();
-        List<ShifuListResult.DataBean.ListBean> list1 = adapter.getList();
-        for (int i = 0; i < list1.size(); i++) {
-            ShifuListResult.DataBean.ListBean bean = list1.get(i);
+        List<ShifuListResult.DataBean.ListBean> rows = adapter.getList();
+        for (int i = 0; i < rows.size(); i++) {
+            ShifuListResult.DataBean.ListBean bean = rows.get(i);
             if (bean.isSelect()) {
                 list.add(bean.getUserId());
             }
@@ -143,28 +143,28 @@ public class ShifuListFragment extends CustomBaseFragment {
     }
 
     private void initData(int pn) {
-        RetrofitManger.initRetrofitJava_YY(getContext()).create(ApiReposition_YY.class).shifuList(pn, 10, type, Search).enqueue(new BaseCallBack<ShifuListResult>() {
+        RetrofitManger.initRetrofitJava_YY(getContext()).create(ApiReposition_YY.class).shifuList(pn, 10, type, search).enqueue(new BaseCallBack<ShifuListResult>() {
             @Override
-            public void onSuccess(ShifuListResult o) {
-                result = o;
-                List<ShifuListResult.DataBean.ListBean> list = o.getData().getList();
+            public void onSuccess(ShifuListResult shifuListResult) {
+                result = shifuListResult;
+                List<ShifuListResult.DataBean.ListBean> list = shifuListResult.getData().getList();
                 adapter.addData(list);
                 // The pn parameter, not the field, decides the branch. The listener gets 0 for the
                 // first page and 1 for later ones, and the matching finish call stops the right
                 // indicator.
                 if (pn == 1) {
                     if (onDataLoadSuccessListener != null) {
-                        onDataLoadSuccessListener.onSuccess(o, 0);
+                        onDataLoadSuccessListener.onSuccess(shifuListResult, 0);
                     }
                     mSmartRefreshLayout.finishRefresh(true);
                 } else {
                     if (onDataLoadSuccessListener != null) {
-                        onDataLoadSuccessListener.onSuccess(o, 1);
+                        onDataLoadSuccessListener.onSuccess(shifuListResult, 1);
                     }
                     mSmartRefreshLayout.finishLoadMore(true);
                 }
                 // Stop loading more once every item has been fetched
-                if (adapter.getItemCount() == o.getTotal()) {
+                if (adapter.getItemCount() == shifuListResult.getTotal()) {
                     // For example, with a total of 23 at 10 per page, page 3 brings the row count
                     // to 23 and load-more stops. The test is exact equality.
                     mSmartRefreshLayout.setNoMoreData(true);
@@ -175,8 +175,8 @@ public class ShifuListFragment extends CustomBaseFragment {
             }
 
             @Override
-            public void onThrowable(String throwable) {
-                showToast(throwable);
+            public void onThrowable(String message) {
+                showToast(message);
                 if (pn == 1) {
                     mSmartRefreshLayout.finishRefresh(false);
                 } else {
