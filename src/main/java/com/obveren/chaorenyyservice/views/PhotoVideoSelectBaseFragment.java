@@ -160,7 +160,7 @@ public abstract class PhotoVideoSelectBaseFragment extends CustomBaseFragment {
             }
             VideoRecordActivity.ISSELECTPHOTO = 1;
             onSelectResult(list, TextUtils.isEmpty(videopath));
-        } else if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == PhotoManager.TAKE_PICTURE && resultCode == Activity.RESULT_OK) {
             // Reads the file the camera wrote under tempName, the same name given to
             // manager.takePicture.
             String path = FileUtil.getFile(tempName).getAbsolutePath();

@@ -78,7 +78,7 @@ public class MainActivity extends CustomBaseActivity {
      * Index of the fragment now on screen; showTargetFragment hides this one before it shows the
      * next.
      */
-    private int currentFragment = 0;
+    private int currentFragment = TAB_MAININDEX;
 
     @Override
     protected int setLayoutId() {
@@ -180,8 +180,8 @@ public class MainActivity extends CustomBaseActivity {
                 } else {
                     // Without a login only the home tab can open. Any other choice puts the bar
                     // back on tab 0 and opens login, and the shown fragment stays the same.
-                    if (position != 0) {
-                        tabs.setCurrentTab(0);
+                    if (position != TAB_MAININDEX) {
+                        tabs.setCurrentTab(TAB_MAININDEX);
                         LoginActivity.start(MainActivity.this);
 
                     } else {
@@ -207,10 +207,10 @@ public class MainActivity extends CustomBaseActivity {
 
         fragments = new Fragment[tab.length];
         //默认首页
-        fragments[0] = IndexFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.content_main, fragments[0]).show(fragments[0]).commit();
+        fragments[TAB_MAININDEX] = IndexFragment.newInstance();
+        getSupportFragmentManager().beginTransaction().add(R.id.content_main, fragments[TAB_MAININDEX]).show(fragments[TAB_MAININDEX]).commit();
 
-        currentFragment = 0;
+        currentFragment = TAB_MAININDEX;
     }
 
 
